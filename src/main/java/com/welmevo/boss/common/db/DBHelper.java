@@ -1,0 +1,4 @@
+package com.welmevo.boss.common.db;
+
+public class DBHelper {
+}
