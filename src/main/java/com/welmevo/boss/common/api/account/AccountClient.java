@@ -1,6 +1,7 @@
 package com.welmevo.boss.common.api.account;
 
 import com.welmevo.boss.common.api.UrlConst;
+import com.welmevo.boss.common.utils.UrlUtil;
 import com.welmevo.library.net.NetClient;
 
 public class AccountClient extends NetClient {
@@ -19,6 +20,6 @@ public class AccountClient extends NetClient {
     //短信验证码
     public static final String ACCOUNT_SENDSMSCODE = "api/user/sendSmsCode";
 
-    public static AccountService service = retrofit(UrlConst.BOSS_USER_BASE_URL).create
+    public static AccountService service = retrofit(UrlUtil.getUrl("config.properties", "boss_user_base_url", UrlConst.BOSS_USER_BASE_URL)).create
             (AccountService.class);
 }

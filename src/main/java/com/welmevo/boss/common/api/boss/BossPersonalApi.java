@@ -8,6 +8,7 @@ import com.welmevo.boss.common.model.PushSettingModel;
 import com.welmevo.boss.common.model.RecruitmentModel;
 import com.welmevo.boss.common.model.ReviewModel;
 import com.welmevo.boss.common.model.UploadResultModel;
+import com.welmevo.boss.common.utils.UrlUtil;
 import com.welmevo.library.net.NetApi;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetClient;
@@ -193,7 +194,7 @@ public class BossPersonalApi extends NetApi {
         // The upload goes to a separate file host rather than BossClient.service. The relative
         // path "upload.shtml" resolves against this base, giving ".../fastdfs/fdfs/upload.shtml",
         // so the trailing slash must stay.
-        Retrofit retrofit = NetClient.retrofit("https://file.service.example/fastdfs/fdfs/");
+        Retrofit retrofit = NetClient.retrofit(UrlUtil.getUrl("config.properties", "file_upload_url", "https://file.service.example/fastdfs/fdfs/"));
         // A new service proxy is built on every upload because this base URL differs from the
         // shared client's.
         Call call = retrofit.create(BossService.class).uploadHead(body);
@@ -238,7 +239,7 @@ public class BossPersonalApi extends NetApi {
     public static Call saveHeadPath(String headPath, NetCallback<String> callback) {
         // The avatar path is saved on the account host. "insertUserPicture" resolves to
         // ".../user/picture/insertUserPicture", which is why the base keeps its trailing slash.
-        Retrofit retrofit = NetClient.retrofit("https://account.service.example/account/api/user/picture/");
+        Retrofit retrofit = NetClient.retrofit(UrlUtil.getUrl("config.properties", "user_picture_url", "https://account.service.example/account/api/user/picture/"));
         Map<String, Object> map = new HashMap<>();
         // The path is sent unchanged, so its format is whatever the caller passes.
         map.put("pictureFilePath", headPath);

@@ -178,7 +178,7 @@ public final class DaggerFormComponent implements FormComponent {
     this.proFragmentListProvider = ScopedProvider.create(FormModule_ProFragmentListFactory.create(builder.formModule));
     // The noOp injector stands for the supertype's members, meaning nothing above FormFragment is
     // injected here.
-    this.formFragmentMembersInjector = FormFragment_MembersInjector.create(MembersInjectors.<FormFragment>noOp(), proFragmentListProvider);
+    this.formFragmentMembersInjector = FormFragment_MembersInjector.create(MembersInjectors.noOp(), proFragmentListProvider);
     // Scoped: one ProgressDialog per component, shared by every BasicPresenter it creates.
     this.proProgressDialogProvider = ScopedProvider.create(FormModule_ProProgressDialogFactory.create(builder.formModule));
     // BasicPresenter gets its dialog through member injection. The factory on the next line runs
@@ -187,28 +187,28 @@ public final class DaggerFormComponent implements FormComponent {
     this.basicPresenterProvider = BasicPresenter_Factory.create(basicPresenterMembersInjector);
     // Unscoped: each BasicFragment injection gets a fresh FunctionRecAdapter.
     this.proFunctionRecAdapterProvider = FormModule_ProFunctionRecAdapterFactory.create(builder.formModule);
-    this.basicFragmentMembersInjector = BasicFragment_MembersInjector.create(MembersInjectors.<BasicFragment>noOp(), basicPresenterProvider, proFunctionRecAdapterProvider);
+    this.basicFragmentMembersInjector = BasicFragment_MembersInjector.create(MembersInjectors.noOp(), basicPresenterProvider, proFunctionRecAdapterProvider);
     this.proDishesAdapterProvider = FormModule_ProDishesAdapterFactory.create(builder.formModule);
     this.dishesUiMembersInjector = DishesUi_MembersInjector.create(proDishesAdapterProvider);
     this.dishesUiProvider = DishesUi_Factory.create(dishesUiMembersInjector);
     // The presenter comes from a factory with no module input, so a new presenter is built on each
     // injection, alongside a new DishesUi that carries its own adapter.
-    this.dishesFragmentMembersInjector = DishesFragment_MembersInjector.create(MembersInjectors.<DishesFragment>noOp(), DishesPresenter_Factory.create(), dishesUiProvider);
+    this.dishesFragmentMembersInjector = DishesFragment_MembersInjector.create(MembersInjectors.noOp(), DishesPresenter_Factory.create(), dishesUiProvider);
     this.proDishesCommentAdapterProvider = FormModule_ProDishesCommentAdapterFactory.create(builder.formModule);
     this.dishesDetailsUiMembersInjector = DishesDetailsUi_MembersInjector.create(proDishesCommentAdapterProvider);
     this.dishesDetailsUiProvider = DishesDetailsUi_Factory.create(dishesDetailsUiMembersInjector);
-    this.dishesDetailsActivityMembersInjector = DishesDetailsActivity_MembersInjector.create(MembersInjectors.<DishesDetailsActivity>noOp(), DishesDetailsPresenter_Factory.create(), dishesDetailsUiProvider);
+    this.dishesDetailsActivityMembersInjector = DishesDetailsActivity_MembersInjector.create(MembersInjectors.noOp(), DishesDetailsPresenter_Factory.create(), dishesDetailsUiProvider);
     // DataDetailsUi takes no injected members, so its factory is used directly with no members
     // injector.
-    this.dataDetailsActivityMembersInjector = DataDetailsActivity_MembersInjector.create(MembersInjectors.<DataDetailsActivity>noOp(), DataDetailsPresenter_Factory.create(), DataDetailsUi_Factory.create());
+    this.dataDetailsActivityMembersInjector = DataDetailsActivity_MembersInjector.create(MembersInjectors.noOp(), DataDetailsPresenter_Factory.create(), DataDetailsUi_Factory.create());
     this.proAddDataAdapterProvider = FormModule_ProAddDataAdapterFactory.create(builder.formModule);
     this.addDataUiMembersInjector = AddDataUi_MembersInjector.create(proAddDataAdapterProvider);
     this.addDataUiProvider = AddDataUi_Factory.create(addDataUiMembersInjector);
-    this.addDataActivityMembersInjector = AddDataActivity_MembersInjector.create(MembersInjectors.<AddDataActivity>noOp(), AddDataPresenter_Factory.create(), addDataUiProvider);
+    this.addDataActivityMembersInjector = AddDataActivity_MembersInjector.create(MembersInjectors.noOp(), AddDataPresenter_Factory.create(), addDataUiProvider);
     this.proNoticeAdapterProvider = FormModule_ProNoticeAdapterFactory.create(builder.formModule);
     this.noticeUiMembersInjector = NoticeUi_MembersInjector.create(proNoticeAdapterProvider);
     this.noticeUiProvider = NoticeUi_Factory.create(noticeUiMembersInjector);
-    this.noticeActivityMembersInjector = NoticeActivity_MembersInjector.create(MembersInjectors.<NoticeActivity>noOp(), NoticePresenter_Factory.create(), noticeUiProvider);
+    this.noticeActivityMembersInjector = NoticeActivity_MembersInjector.create(MembersInjectors.noOp(), NoticePresenter_Factory.create(), noticeUiProvider);
     // Unscoped, so the module is asked for a FragmentManager on every ApprovalFrgAdapter built.
     this.proFragmentManagerProvider = FormModule_ProFragmentManagerFactory.create(builder.formModule);
     // Titles and the fragment list are scoped. Every ApprovalFrgAdapter from this component
@@ -221,26 +221,26 @@ public final class DaggerFormComponent implements FormComponent {
     this.approvalFrgAdapterProvider = ApprovalFrgAdapter_Factory.create(MembersInjectors.<ApprovalFrgAdapter>noOp(), proFragmentManagerProvider, provideTitlesProvider, proMvcpuFragmentListProvider);
     this.approvalUiMembersInjector = ApprovalUi_MembersInjector.create(approvalFrgAdapterProvider);
     this.approvalUiProvider = ApprovalUi_Factory.create(approvalUiMembersInjector);
-    this.approvalActivityMembersInjector = ApprovalActivity_MembersInjector.create(MembersInjectors.<ApprovalActivity>noOp(), ApprovalPresenter_Factory.create(), approvalUiProvider);
+    this.approvalActivityMembersInjector = ApprovalActivity_MembersInjector.create(MembersInjectors.noOp(), ApprovalPresenter_Factory.create(), approvalUiProvider);
     this.proAccountAdapterProvider = FormModule_ProAccountAdapterFactory.create(builder.formModule);
     this.accountUiMembersInjector = AccountUi_MembersInjector.create(proAccountAdapterProvider);
     this.accountUiProvider = AccountUi_Factory.create(accountUiMembersInjector);
-    this.accountActivityMembersInjector = AccountActivity_MembersInjector.create(MembersInjectors.<AccountActivity>noOp(), AccountPresenter_Factory.create(), accountUiProvider);
+    this.accountActivityMembersInjector = AccountActivity_MembersInjector.create(MembersInjectors.noOp(), AccountPresenter_Factory.create(), accountUiProvider);
     // CheckUi, like ExceptionalUi below, is built from its plain factory with no members injector.
-    this.checkActivityMembersInjector = CheckActivity_MembersInjector.create(MembersInjectors.<CheckActivity>noOp(), CheckPresenter_Factory.create(), CheckUi_Factory.create());
+    this.checkActivityMembersInjector = CheckActivity_MembersInjector.create(MembersInjectors.noOp(), CheckPresenter_Factory.create(), CheckUi_Factory.create());
     this.proCheckResultAdapterProvider = FormModule_ProCheckResultAdapterFactory.create(builder.formModule);
     this.checkReportUiMembersInjector = CheckReportUi_MembersInjector.create(proCheckResultAdapterProvider);
     this.checkReportUiProvider = CheckReportUi_Factory.create(checkReportUiMembersInjector);
-    this.checkReportActivityMembersInjector = CheckReportActivity_MembersInjector.create(MembersInjectors.<CheckReportActivity>noOp(), CheckReportPresenter_Factory.create(), checkReportUiProvider);
-    this.exceptionalActivityMembersInjector = ExceptionalActivity_MembersInjector.create(MembersInjectors.<ExceptionalActivity>noOp(), ExceptionalPresenter_Factory.create(), ExceptionalUi_Factory.create());
+    this.checkReportActivityMembersInjector = CheckReportActivity_MembersInjector.create(MembersInjectors.noOp(), CheckReportPresenter_Factory.create(), checkReportUiProvider);
+    this.exceptionalActivityMembersInjector = ExceptionalActivity_MembersInjector.create(MembersInjectors.noOp(), ExceptionalPresenter_Factory.create(), ExceptionalUi_Factory.create());
     this.proCompareValueAdapterProvider = FormModule_ProCompareValueAdapterFactory.create(builder.formModule);
     this.setCompareUiMembersInjector = SetCompareUi_MembersInjector.create(proCompareValueAdapterProvider);
     this.setCompareUiProvider = SetCompareUi_Factory.create(setCompareUiMembersInjector);
-    this.setCompareActivityMembersInjector = SetCompareActivity_MembersInjector.create(MembersInjectors.<SetCompareActivity>noOp(), SetComparePresenter_Factory.create(), setCompareUiProvider);
+    this.setCompareActivityMembersInjector = SetCompareActivity_MembersInjector.create(MembersInjectors.noOp(), SetComparePresenter_Factory.create(), setCompareUiProvider);
     this.proApprovalRecAdapterProvider = FormModule_ProApprovalRecAdapterFactory.create(builder.formModule);
     this.approvaFrgUiMembersInjector = ApprovaFrgUi_MembersInjector.create(proApprovalRecAdapterProvider);
     this.approvaFrgUiProvider = ApprovaFrgUi_Factory.create(approvaFrgUiMembersInjector);
-    this.approvalFragmentMembersInjector = ApprovalFragment_MembersInjector.create(MembersInjectors.<ApprovalFragment>noOp(), ApprovalFrgPresenter_Factory.create(), approvaFrgUiProvider);
+    this.approvalFragmentMembersInjector = ApprovalFragment_MembersInjector.create(MembersInjectors.noOp(), ApprovalFrgPresenter_Factory.create(), approvaFrgUiProvider);
   }
 
   /**

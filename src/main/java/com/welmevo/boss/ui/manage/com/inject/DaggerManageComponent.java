@@ -87,6 +87,7 @@ import com.welmevo.boss.ui.manage.table.adapter.TableRecAdapter;
 import com.welmevo.boss.ui.manage.view.StaffAddPopup;
 import com.welmevo.boss.ui.manage.view.StaffAddPopup_Factory;
 import com.welmevo.library.base.activity.BaseActivity;
+import com.welmevo.library.base.activity.BaseBackActivity;
 import com.welmevo.library.base.fragment.BaseFragment;
 
 import dagger.MembersInjector;
@@ -231,13 +232,13 @@ public final class DaggerManageComponent implements ManageComponent {
     // below.
     this.manageFragmentMembersInjector =
         ManageFragment_MembersInjector.create(
-            MembersInjectors.<ManageFragment>noOp(),
+            MembersInjectors.<BaseFragment>noOp(),
             ManagePresenter_Factory.create(),
             manageFrgAdapterProvider);
 
     this.shopFragmentMembersInjector =
         ShopFragment_MembersInjector.create(
-            MembersInjectors.<ShopFragment>noOp(),
+            MembersInjectors.<BaseFragment>noOp(),
             ShopPresenter_Factory.create(),
             ShopUi_Factory.create());
 
@@ -265,7 +266,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.staffFragmentMembersInjector =
         StaffFragment_MembersInjector.create(
-            MembersInjectors.<StaffFragment>noOp(),
+            MembersInjectors.<BaseFragment>noOp(),
             StaffPresenter_Factory.create(),
             StaffUi_Factory.create(),
             provideManStaffRecAdapterProvider,
@@ -274,7 +275,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.staffDetailActivityMembersInjector =
         StaffDetailActivity_MembersInjector.create(
-            MembersInjectors.<StaffDetailActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             StaffDetailPresenter_Factory.create(),
             StaffDetailUi_Factory.create());
 
@@ -285,7 +286,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.moreEvaluationActivityMembersInjector =
         MoreEvaluationActivity_MembersInjector.create(
-            MembersInjectors.<MoreEvaluationActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             MoreEvaPresenter_Factory.create(),
             MoreEvaUi_Factory.create(),
             provideEvaListAdapterProvider);
@@ -296,7 +297,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.receiveRewardActivityMembersInjector =
         ReceiveRewardActivity_MembersInjector.create(
-            MembersInjectors.<ReceiveRewardActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             RecRewardPresenter_Factory.create(),
             RecRewardUi_Factory.create(),
             provideRecRewardListAdapterProvider);
@@ -323,7 +324,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.staffClassifyActivityMembersInjector =
         StaffClassifyActivity_MembersInjector.create(
-            MembersInjectors.<StaffClassifyActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             provideGroupRecAadpterProvider,
             staffClassifyPresenterProvider,
             StaffClassifyUi_Factory.create());
@@ -344,7 +345,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.classifyActivityMembersInjector =
         ClassifyActivity_MembersInjector.create(
-            MembersInjectors.<ClassifyActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             classifyPresenterProvider,
             ClassifyUi_Factory.create(),
             provideClassifyRecAdapterProvider);
@@ -355,7 +356,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.recruitActivityMembersInjector =
         RecruitActivity_MembersInjector.create(
-            MembersInjectors.<RecruitActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             RecruitPresenter_Factory.create(),
             RecruitUi_Factory.create(),
             provideRecruitRecAdapterProvider);
@@ -366,7 +367,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.dishesActivityMembersInjector =
         DishesActivity_MembersInjector.create(
-            MembersInjectors.<DishesActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             DishesPresenter_Factory.create(),
             DishesUi_Factory.create(),
             provideDishesGroupAdapterProvider);
@@ -380,7 +381,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.orderActivityMembersInjector =
         OrderActivity_MembersInjector.create(
-            MembersInjectors.<OrderActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             OrderPresenter_Factory.create(),
             OrderUi_Factory.create(),
             provideOrderRecAdapterProvider);
@@ -400,7 +401,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.orderDetailActivityMembersInjector =
         OrderDetailActivity_MembersInjector.create(
-            MembersInjectors.<OrderDetailActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             OrderDetailPresenter_Factory.create(),
             orderDetailUiProvider);
 
@@ -412,7 +413,7 @@ public final class DaggerManageComponent implements ManageComponent {
     // search one is scoped to this component.
     this.orderSearchActivityMembersInjector =
         OrderSearchActivity_MembersInjector.create(
-            MembersInjectors.<OrderSearchActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             OrderSearchPresenter_Factory.create(),
             OrderSearchUi_Factory.create(),
             provideOrderRecAdapterProvider,
@@ -424,7 +425,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.tableActivityMembersInjector =
         TableActivity_MembersInjector.create(
-            MembersInjectors.<TableActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             TablePresenter_Factory.create(),
             TableUi_Factory.create(),
             provideTableRecAdapterProvider);
@@ -437,7 +438,7 @@ public final class DaggerManageComponent implements ManageComponent {
 
     this.applicantDetailActivityMembersInjector =
         ApplicantDetailActivity_MembersInjector.create(
-            MembersInjectors.<ApplicantDetailActivity>noOp(),
+            MembersInjectors.<BaseBackActivity>noOp(),
             provideApplicantRecAdapterProvider,
             ApplicantDetailPresenter_Factory.create(),
             ApplicantDetailUi_Factory.create());

@@ -1,0 +1,7 @@
+package com.welmevo.boss.common.consts;
+
+/**
+ * 应用常量
+ */
+public interface AppConst {
+}
