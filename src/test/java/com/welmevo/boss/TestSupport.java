@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.welmevo.boss.common.api.account.AccountApi;
+import com.welmevo.boss.common.api.boss.BossStartApi;
 import com.welmevo.boss.common.manager.ConfigManager;
+import com.welmevo.boss.common.manager.LocalManager;
+import com.welmevo.boss.common.manager.SettingManager;
+import com.welmevo.boss.common.model.RestaurantModel;
 import com.welmevo.boss.server.StubServer;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetResponse;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the tests: the stand-in backend, waiting on the main looper, logging in. */
@@ -28,23 +33,24 @@ public final class TestSupport {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (Retrofit replies arrive on it), at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds (Retrofit replies arrive on it), at most about 10 s of wall time
+     * (counted in sleeps: under Robolectric System.currentTimeMillis is the paused looper's clock).
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Runs the main looper for a while, so that pending replies and posted work get in. */
+    /** Runs the main looper for about the given wall time, so that pending replies and posted work get in. */
     public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
+        for (long i = 0; i < millis / 10; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (System.currentTimeMillis() < end);
+        }
     }
 
     /** Logs the boss in through the account API, as LoginPresenter does, and stores the token. */
@@ -66,5 +72,26 @@ public final class TestSupport {
         });
         waitFor(() -> reply[0] != null);
         ConfigManager.saveToken(reply[0].token);
+    }
+
+    /**
+     * The state a finished login leaves (LoginPresenter): token, the restaurants with the first as current, the first
+     * run done and the gesture lock off, so that the main screen opens at start.
+     */
+    public static void signIn(StubServer server) throws Exception {
+        login(server);
+        NetResponse<?>[] reply = new NetResponse<?>[1];
+        BossStartApi.getRestaurantList(new NetCallback<List<RestaurantModel>>() {
+            @Override
+            public void onComplete(NetResponse<List<RestaurantModel>> response) {
+                reply[0] = response;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        List<RestaurantModel> restaurants = (List<RestaurantModel>) reply[0].data;
+        LocalManager.setRestaurantList(restaurants);
+        LocalManager.setCurrentRestaurant(restaurants.get(0));
+        ConfigManager.firstRun();
+        SettingManager.saveGestureSwitchState(false);
     }
 }
