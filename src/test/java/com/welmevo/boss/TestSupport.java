@@ -15,6 +15,9 @@ import com.welmevo.boss.server.StubServer;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetResponse;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -26,8 +29,14 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in backend (once per JVM) and resets it to its seed. */
+    /**
+     * Starts the stand-in backend (once per JVM) and resets it to its seed. Also re-enables ButterKnife's click
+     * debounce, which a test that ends right after a click would leave off for the next tests of the JVM.
+     */
     public static StubServer server() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         StubServer server = StubServer.start();
         server.reset();
         return server;

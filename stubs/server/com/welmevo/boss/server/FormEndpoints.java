@@ -458,7 +458,11 @@ public class FormEndpoints {
             }
         }
         rows.sort(Comparator.comparing((JsonObject a) -> str(a, "submitDate")).thenComparingInt(a -> num(a, "approvalId")).reversed());
-        return rows.isEmpty() ? null : pageModel(rows, r.page("page"), r.has("pageSize") ? r.i("pageSize") : 10);
+        int size = r.has("pageSize") ? r.i("pageSize") : 10;
+        if (size < 1) {
+            throw new Fail("每页条数不正确");
+        }
+        return rows.isEmpty() ? null : pageModel(rows, r.page("page"), size);
     }
 
     /** 处理审批 {approvalId, state}：state 2 同意（变为已通过 2），1 拒绝（变为已拒绝 3）；只能处理待审批的 */

@@ -89,7 +89,7 @@ public class OrderEndpoints {
         return models(r, orders(r));
     }
 
-    /** 搜索订单 {restaurantId, page, content}：订单号、桌号、会员号或收银员含搜索内容 */
+    /** 搜索订单 {restaurantId, page, content}：订单号、桌号、会员号、收银员或服务员含搜索内容 */
     static Object searchResultList(Req r) {
         String content = r.s("content") == null ? "" : r.s("content").trim();
         if (content.isEmpty()) {
@@ -97,8 +97,15 @@ public class OrderEndpoints {
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : orders(r)) {
+            List<String> values = new ArrayList<>();
             for (String key : new String[]{"number", "tableNumber", "memberId", "cashier"}) {
-                if (str(o, key).contains(content) && !found.contains(o)) {
+                values.add(str(o, key));
+            }
+            for (JsonElement id : o.getAsJsonArray("waiterIds")) {
+                values.add(str(find(r.data, "staff", "id", id.getAsInt()), "name"));
+            }
+            for (String value : values) {
+                if (value != null && value.contains(content) && !found.contains(o)) {
                     found.add(o);
                 }
             }

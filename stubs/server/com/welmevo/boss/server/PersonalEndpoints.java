@@ -85,7 +85,7 @@ public class PersonalEndpoints {
 
     /**
      * 报表推送设置 {receiveState, dailyState, weeklyState, monthlyState, pushTime, appState, wxState, mailState,
-     * mailAddress}：报表按名字日报/周报/月报、推送对象按名字 APP/微信/邮箱 对应；mailAddress 为空时不改邮箱地址
+     * mailAddress}：报表按名字日报/周报/月报、推送对象按名字 APP/微信/邮箱 对应；邮箱地址取 mailAddress，未给出时清空
      */
     static Object setReportPushSetting(Req r) {
         JsonObject push = r.user.getAsJsonObject("pushSetting");
@@ -100,11 +100,9 @@ public class PersonalEndpoints {
         set(r, push.getAsJsonArray("subscribeReports"), "reportName", reports);
         set(r, push.getAsJsonArray("pushTargets"), "name", targets);
         String mail = r.s("mailAddress");
-        if (mail != null && !mail.isEmpty()) {
-            for (JsonElement e : push.getAsJsonArray("pushTargets")) {
-                if ("邮箱".equals(str(e.getAsJsonObject(), "name"))) {
-                    e.getAsJsonObject().addProperty("address", mail);
-                }
+        for (JsonElement e : push.getAsJsonArray("pushTargets")) {
+            if ("邮箱".equals(str(e.getAsJsonObject(), "name"))) {
+                e.getAsJsonObject().addProperty("address", mail == null ? "" : mail);
             }
         }
         return null;

@@ -31,7 +31,7 @@ public class StartEndpoints {
     static void register(StubServer s) {
         s.open(StubServer.ACCOUNT + "sendSmsCode", StartEndpoints::sendSmsCode);
         s.open(StubServer.ACCOUNT + "bossLogin", StartEndpoints::bossLogin);
-        s.on(StubServer.ACCOUNT + "logout", StartEndpoints::logout);
+        s.open(StubServer.ACCOUNT + "logout", StartEndpoints::logout);
         s.boss("getMyRestaurants", StartEndpoints::myRestaurants);
         s.boss("getUserInfo", r -> userModel(r.user));
         s.boss("registrationId", StartEndpoints::registrationId);
@@ -78,7 +78,7 @@ public class StartEndpoints {
         return model;
     }
 
-    /** 退出登录：忘掉这个 token */
+    /** 退出登录：忘掉这个 token（已过期的 token 也可退出） */
     static Object logout(Req r) {
         r.data.getAsJsonObject("tokens").remove(r.token);
         return null;

@@ -14,6 +14,7 @@ import com.welmevo.boss.common.manager.SettingManager;
 import com.welmevo.boss.common.utils.AppUtil;
 import com.welmevo.boss.ui.form.approval.ApprovalActivity;
 import com.welmevo.boss.ui.form.datadetails.DataDetailsActivity;
+import com.welmevo.boss.ui.main.MainActivity;
 import com.welmevo.boss.ui.manage.order.activity.OrderDetailActivity;
 import com.welmevo.boss.ui.personal.gestureswitch.GestureSwitchActivity;
 import com.welmevo.boss.ui.personal.widget.CommonDialog;
@@ -117,9 +118,11 @@ public class JpushUtil {
                     intent.putExtra("form_data_id", dataId);
                     intent.putExtra("form_rest_id", restId);
                     intent.putExtra("form_time", time);
+                    intent.putExtra("form_data_title", "数据异常");
                     break;
                 case REPORT_PUSH:
-                    // TODO: 打开表单/报表界面
+                    // 打开表单/报表界面
+                    intent.setClass(context, MainActivity.class);
                     break;
                 case WAITER_BAD:
                 case ORDER_EXCEPTION:

@@ -1,6 +1,7 @@
 package com.welmevo.boss.common.api.boss;
 
 import com.welmevo.boss.common.manager.LocalManager;
+import com.welmevo.boss.common.model.AccountModel;
 import com.welmevo.boss.common.model.ApprovalModel;
 import com.welmevo.boss.common.model.DishesModel;
 import com.welmevo.boss.common.model.ExceptionalDataModel;
@@ -159,6 +160,14 @@ public class BossFormApi extends NetApi {
         Map<String, Object> params = new HashMap();
         params.put("type", type);
         Call call = BossClient.service.deleteApproval(postRequestBody(params));
+        call.enqueue(netCallback);
+        return call;
+    }
+
+    public static Call getAccountList(NetCallback<List<AccountModel>> netCallback) {
+        Map<String, Object> params = new HashMap();
+        params.put("restaurantId", LocalManager.getCurrentRestaurant().id);
+        Call call = BossClient.service.getAccountList(postRequestBody(params));
         call.enqueue(netCallback);
         return call;
     }

@@ -1,5 +1,6 @@
 package com.welmevo.boss.common.api.boss;
 
+import com.welmevo.boss.common.model.AccountModel;
 import com.welmevo.boss.common.model.AdviceModel;
 import com.welmevo.boss.common.model.ApprovalModel;
 import com.welmevo.boss.common.model.BasicDataModel;
@@ -352,6 +353,15 @@ public interface BossService {
      */
     @POST("setSubscribeData")
     Call<NetResult> setSubscribeData(@Body RequestBody body);
+
+    //===================================电子账户模块===================================
+    /**
+     * 获取电子账户列表
+     *
+     * @param body 请求体
+     */
+    @POST("getAccountList")
+    Call<NetResult<List<AccountModel>>> getAccountList(@Body RequestBody body);
 
     //================================================招聘模块===========================================
 

@@ -195,6 +195,8 @@ public class DropDownMenu extends LinearLayout {
                                 @NonNull SubListView.OnSubClickListener subClickListener,
                                 @NonNull SubCalendarView.OnDateSelectedListener dateSelectedListener,
                                 @NonNull OnTabClickListener tabClickListener) {
+        // A second build (the restaurant list arrived) replaces the tabs, mask and popups of the first.
+        tabMenuView.removeAllViews();
         for (int i = 0; i < tabTexts.length; i++) {
             // Only two popups are added below, list at 0 and calendar at 1. switchMenu reads popup
             // i / 2 for every tab, so tabTexts needs exactly two entries.
@@ -215,6 +217,9 @@ public class DropDownMenu extends LinearLayout {
     }
 
     private void initView() {
+        if (maskView != null) {
+            containerView.removeView(maskView);
+        }
         maskView = new View(getContext());
         maskView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         maskView.setBackgroundColor(maskColor);

@@ -2,6 +2,7 @@ package com.welmevo.boss.ui.form.account;
 
 import android.content.Context;
 
+import com.welmevo.boss.common.api.boss.BossFormApi;
 import com.welmevo.boss.common.model.AccountModel;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetResponse;
@@ -39,7 +40,7 @@ public class AccountPresenter implements AccountContract.Presenter {
 
 	@Override
 	public void loadData() {
-		new NetCallback<List<AccountModel>>(){
+		BossFormApi.getAccountList(new NetCallback<List<AccountModel>>(){
 
 			@Override
 			public void onComplete(NetResponse<List<AccountModel>> response) {
@@ -49,7 +50,7 @@ public class AccountPresenter implements AccountContract.Presenter {
 				}
 
 			}
-		};
+		});
 	}
 
 }

@@ -2,6 +2,8 @@ package com.welmevo.boss.ui.form.adddata;
 
 import android.content.Context;
 
+import com.welmevo.boss.common.api.boss.BossFormApi;
+import com.welmevo.boss.common.manager.LocalManager;
 import com.welmevo.boss.common.model.BasicDataModel;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetResponse;
@@ -38,7 +40,7 @@ public class AddDataPresenter implements AddDataContract.Presenter {
 
     @Override
     public void loadData() {
-        new NetCallback<List<BasicDataModel>>() {
+        BossFormApi.getBasicDataList(System.currentTimeMillis(), LocalManager.getCurrentRestaurant().id, new NetCallback<List<BasicDataModel>>() {
             @Override
             public void onComplete(NetResponse<List<BasicDataModel>> netResponse) {
                 // The UI is null after unbindVu, so results arriving after the screen is gone are
@@ -64,6 +66,6 @@ public class AddDataPresenter implements AddDataContract.Presenter {
                     }
                 }
             }
-        };
+        });
     }
 }

@@ -137,8 +137,8 @@ public class ApprovalUi implements ApprovalContract.Ui, TabLayout.OnTabSelectedL
             @Override
             public void confirm() {
                 // postion is captured when the dialog opens, so the page cleared is the one chosen
-                // then, even if the tab changes before the reply.
-                approvalPresenter.clearData(postion, new NetCallback() {
+                // then, even if the tab changes before the reply. Its list type is postion + 1.
+                approvalPresenter.clearData(postion + 1, new NetCallback() {
                     @Override
                     public void onComplete(NetResponse netResponse) {
                         // The fragment is cleared only after the server reports success.

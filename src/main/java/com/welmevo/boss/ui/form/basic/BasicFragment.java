@@ -287,8 +287,6 @@ public class BasicFragment extends BaseFragment
     }
 
     public void initMenuView() {
-        // Captured once, so later selections are compared with the title at build time, not the
-        // current restaurant.
         final String tabTitle = LocalManager.getCurrentRestaurant().name;
         // Defaults to the present moment, matching the initial selected date.
         tempTime = System.currentTimeMillis();
@@ -303,11 +301,10 @@ public class BasicFragment extends BaseFragment
                         // The position indexes LocalManager's restaurant list, and each entry is
                         // cast to RestaurantModel.
                         RestaurantModel model = (RestaurantModel) LocalManager.getRestaurantList().get(position);
-                        if (!model.name.equals(tabTitle)) {
+                        if (!model.name.equals(LocalManager.getCurrentRestaurant().name)) {
                             ddmMenu.setTabText(model.name);
                             LocalManager.setCurrentRestaurant(model);
-                            // Uses the stored request timestamp, not tempTime.
-                            basicPresenter.getBasicDatas(LocalManager.readCurrentRequestTimestamp(), model.id);
+                            basicPresenter.getBasicDatas(tempTime, model.id);
                         }
                         closeMenu();
                     }

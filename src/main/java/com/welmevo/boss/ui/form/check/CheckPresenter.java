@@ -41,9 +41,9 @@ public class CheckPresenter implements CheckContract.Presenter {
         NetCallback<CheckResultModel> callback = new NetCallback<CheckResultModel>() {
             @Override
             public void onComplete(NetResponse<CheckResultModel> response) {
-                // Only a successful response reaches the Ui. After a failure the model stays null,
-                // which stops the progress loop at 100.
-                if (response.isSuccess) {
+                // Only a successful response reaches a bound Ui. After a failure the model stays
+                // null, which stops the progress loop at 100.
+                if (response.isSuccess && checkUi != null) {
                     checkUi.updateData(response.data);
                 }
             }

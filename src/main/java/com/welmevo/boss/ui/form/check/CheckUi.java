@@ -55,6 +55,8 @@ public class CheckUi implements FormConts, CheckContract.Ui {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // After unbindVp the screen is gone: the loop ends here and no report opens.
+            if (checkView == null) return;
 
                 // The result must have arrived by the time progress reaches 100. If it has not,
                 // the check stops instead of showing an empty report.

@@ -71,6 +71,10 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
      */
     private long tempTime;
     private long selectStamp=System.currentTimeMillis();
+    /**
+     * The restaurant the menu shows, sent with every reload that the menu starts.
+     */
+    private int selectRestId;
 
     @Inject
     public DataDetailsUi() {
@@ -189,6 +193,7 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
      */
     public void initDropDownMenu(final int restid,final long timeStamp) {
         tempTime=timeStamp;
+        selectRestId=restid;
         String title = context.getString(R.string.today);
         String rname = LocalManager.getCurrentRestaurant().name;
         // The activity's call always passes a real time, because it replaces -1 with the current
@@ -221,7 +226,8 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
                 // everything. Picking the same name only resets the title.
                 if (!curRName.equals(LocalManager.getCurrentRestaurant().name)) {
                     LocalManager.setCurrentRestaurant(LocalManager.getRestaurantList().get(position));
-                    dataDetailsPresenter.loadData(dataDetailsView.getDataId(),restid,timeStamp);
+                    selectRestId=LocalManager.getCurrentRestaurant().id;
+                    dataDetailsPresenter.loadData(dataDetailsView.getDataId(),selectRestId,selectStamp);
 
                 }
                 ddmMenu.setMenuTitle(rname);
@@ -242,7 +248,7 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
                 // are refreshed, not the subscription or exceptional state.
                 if (tempTime != timeStamp) {
                     tempTime = timeStamp;
-                    dataDetailsPresenter.getDataDetails(dataDetailsView.getDataId(),restid,selectStamp);
+                    dataDetailsPresenter.getDataDetails(dataDetailsView.getDataId(),selectRestId,selectStamp);
                 }
 
                 ddmMenu.setMenuTitle(rname);

@@ -118,6 +118,7 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
                         // The position indexes directly into the stored restaurant list, so the
                         // menu items must follow its order.
                         LocalManager.setCurrentRestaurant((RestaurantModel) LocalManager.getRestaurantList().get(position));
+                        page=1;
                         dishesPresenter.loadData(tempTime);
                         ddmMenu.closeMenu();
                     }
@@ -221,6 +222,7 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
             case R.id.tv_form_dishes_number:
                 // Toggles between 0 and 1 and reloads the first page in the new order.
                 numberSort = numberSort == 0 ? 1 : 0;
+                page=1;
                 dishesPresenter.loadData(tempTime);
                 break;
         }
@@ -235,6 +237,7 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
     @Override
     public void onRefresh() {
         // Pull-down refresh reloads the first page for the current day.
+        page=1;
         dishesPresenter.loadData(tempTime);
     }
 

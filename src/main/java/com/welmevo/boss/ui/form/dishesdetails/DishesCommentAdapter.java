@@ -34,10 +34,10 @@ public class DishesCommentAdapter extends
 
     holder.name.setText(info.commenter);
     // The value is formatted as epoch milliseconds, so time must hold a numeric millisecond value.
-    holder.time.setText(new SimpleDateFormat("M月d日 hh:mm").format(Long.valueOf(info.time)));
+    holder.time.setText(new SimpleDateFormat("M月d日 HH:mm").format(Long.valueOf(info.time)));
     // Null or empty content shows a fixed placeholder instead of a blank row.
     if (TextUtils.isEmpty(info.content)) {
-      holder.content.setText("该用未评论。");
+      holder.content.setText("该用户未评论。");
     }else {
       holder.content.setText(info.content);
     }

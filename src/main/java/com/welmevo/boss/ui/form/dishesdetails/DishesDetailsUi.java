@@ -130,6 +130,7 @@ public class DishesDetailsUi  implements DishesDetailsContract.Ui, StatusLayout.
     // timeStr stays empty when no day is set. It shows the today string resource when the chosen
     // day formats the same as now.
     if (tempTime != -1){
+      selectTimeStamp = tempTime;
       timeStr = DateUtils.format("yyyy年M月d日", tempTime);
       if (DateUtils.format("yyyy年M月d日", new Date()).equals(timeStr)) {
         timeStr = context.getString(R.string.today);

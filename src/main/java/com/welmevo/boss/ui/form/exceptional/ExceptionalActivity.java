@@ -100,6 +100,8 @@ public class ExceptionalActivity extends BaseBackActivity implements FormConts, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CompareEvent.PercentEvent event) {
+        // Stored at once, so leaving before the list's reply arrives still sends the picked value.
+        SettingManager.saveCompareValue(event.value);
         exceptionalUi.setCompare(event.value);
     }
 }

@@ -112,8 +112,8 @@ public class NoticeUi implements NoticeContract.Ui,
     }
 
     /**
-     * Null or empty input shows the empty view. Non-empty input replaces the adapter contents,
-     * shows status 3 and stops the refresh header.
+     * Null or empty input shows the empty view. Non-empty input brings the list back in its place,
+     * replaces the adapter contents, shows status 3 and stops the refresh header.
      */
     @Override
     public void updateData(List<NoticeModel> datas) {
@@ -121,6 +121,8 @@ public class NoticeUi implements NoticeContract.Ui,
         if (datas == null || datas.size() == 0) {
             noNotice();
         } else {
+            lvNotice.setVisibility(View.VISIBLE);
+            noNotice.setVisibility(View.GONE);
             noticeAdapter.updateData(datas);
             setUiStatus(3);
             xRefreshView.stopRefresh();
@@ -194,10 +196,12 @@ public class NoticeUi implements NoticeContract.Ui,
     }
 
     /**
-     * Pull-down reloads from page 1 through loadData.
+     * Pull-down reloads from page 1 through loadData, and paging starts again from there.
      */
     @Override
     public void onRefresh() {
+        page = 1;
+        hasNext = true;
         noticePresenter.loadData();
     }
 

@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.welmevo.boss.R;
-import com.welmevo.boss.common.manager.SettingManager;
 import com.welmevo.boss.common.model.CompareValueModel;
 import com.welmevo.boss.common.utils.MessageUtil;
 import com.welmevo.boss.ui.form.utils.event.CompareEvent;
@@ -76,8 +75,9 @@ public class SetCompareUi implements SetCompareContracts.Ui, AdapterView.OnItemC
         float value = compareValueAdapter.getItem(position).value;
         MessageUtil.debug(value);
 
-        // Sends the stored exceptional state unchanged. Only the compare value comes from the tap.
-        setComparePresenter.setExceptional(setCompareView.getDataId(), SettingManager.getExceptionalState(), value);
+        // The list opens only while the alert switch is on, so the state goes out as on. Only the
+        // compare value comes from the tap.
+        setComparePresenter.setExceptional(setCompareView.getDataId(), true, value);
 
         // The event is posted and the screen closed without waiting for the server reply.
         EventManager.post(new CompareEvent.PercentEvent(value));

@@ -82,8 +82,14 @@ public class ClassifyActivity extends BaseActivity implements ClassifyContract.V
     protected void onResume() {
         super.onResume();
         // The list is reloaded on every resume, which also picks up a category added in
-        // AddClassifyActivity.
-        classifyPresenter.getClassifyList();
+        // AddClassifyActivity. Posted behind the initUiAndListener that BaseActivity posts on the
+        // first resume, so the reply finds the presenter bound.
+        getContentView().post(new Runnable() {
+            @Override
+            public void run() {
+                classifyPresenter.getClassifyList();
+            }
+        });
     }
 
     @Override
@@ -141,6 +147,8 @@ public class ClassifyActivity extends BaseActivity implements ClassifyContract.V
         // stale.
         classifyModels.remove(position);
         classifyRecAdapter.notifyDataSetChanged();
+        // With the last one removed, the empty state shows.
+        slClassify.showStatus(classifyModels.isEmpty() ? 2 : 3);
         EventBus.getDefault().post(new ClassifyEvent(""));
     }
 

@@ -103,6 +103,8 @@ public class ClassifyRecAdapter extends BaseRecyAdapter<List<ClassifyModel>, Cla
                             ToastUtils.toast( mContext.getString(R.string.jh_boss_input_empty_edit));
                         }else{
                             if(!curClassifyName.equals(classifyModel.name)) {
+                                // The row leaves edit mode when the rename is rebound.
+                                if(layoutPosition==position) layoutPosition=-1;
                                 classifyPresenter.postEditClassifyRequest(classifyModel.id,curClassifyName,position);
                             }
                         }

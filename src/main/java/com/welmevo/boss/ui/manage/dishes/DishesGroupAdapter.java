@@ -1,7 +1,6 @@
 package com.welmevo.boss.ui.manage.dishes;
 
 import android.app.Activity;
-import android.database.DataSetObserver;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,16 +29,6 @@ public class DishesGroupAdapter extends BaseExpandableListAdapter {
         this.dishesGroupModels=dishesGroupModels;
     }
 
-
-    @Override
-    public void registerDataSetObserver(DataSetObserver observer) {
-
-    }
-
-    @Override
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-
-    }
 
     @Override
     public int getGroupCount() {

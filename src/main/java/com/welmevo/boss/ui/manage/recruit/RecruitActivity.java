@@ -116,7 +116,7 @@ public class RecruitActivity extends BaseBackActivity implements RecruitContract
     public void initTab(List<RecruitTypeModel> data) {
         rlTab.setVisibility(View.VISIBLE);
         // Tabs are built only once. On reload the existing tabs are kept, the listener is set
-        // again and the first type is requested again.
+        // again and the checked tab's type is requested again.
         if (manageTabUtil == null) {
             manageTabUtil = new ManageTabUtil();
             manageTabUtil.initManageTab(data, rgTab, indicator);
@@ -124,7 +124,7 @@ public class RecruitActivity extends BaseBackActivity implements RecruitContract
         manageTabUtil.setOnTabCheckedListener(this);
 
         // Expects a non-empty list. Outside test mode the presenter only passes a non-empty one.
-        recruitPresenter.getApplicantListByType(data.get(0).id);
+        recruitPresenter.getApplicantListByType(data.get(rgTab.indexOfChild(rgTab.findViewById(rgTab.getCheckedRadioButtonId()))).id);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class RecruitActivity extends BaseBackActivity implements RecruitContract
     }
 
     /**
-     * Reload starts again from the type list, not from the current tab.
+     * Reload starts again from the type list; initTab then requests the checked tab's type.
      */
     @Override
     public void onReload() {

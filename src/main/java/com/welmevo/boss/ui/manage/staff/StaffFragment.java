@@ -106,6 +106,7 @@ public class StaffFragment extends BaseFragment implements StaffContract.View,
             String[] split = event.data.split(",");
             oldDepId = split[0];
             staffId = split[1];
+            newDepId = null;
             staffRecyclerview.setDragBitmap(event);
             Logger.d(oldDepId+"=onEvent部门ID=" + staffId);
 
@@ -125,12 +126,13 @@ public class StaffFragment extends BaseFragment implements StaffContract.View,
     public void onResume() {
         super.onResume();
         Logger.e("TAG", "StaffFragment onResume==");
-        modifyCurRestName();
         // ClassifyEvent only sets this flag, and the reload itself waits until the fragment is
-        // resumed.
+        // resumed. Clearing preRestName makes modifyCurRestName load once.
         if (isNeedReload) {
-            staffPresenter.loadData();
+            isNeedReload = false;
+            preRestName = "";
         }
+        modifyCurRestName();
     }
 
     private void modifyCurRestName() {
@@ -220,7 +222,7 @@ public class StaffFragment extends BaseFragment implements StaffContract.View,
                     Logger.d("height="+DensityUtils.px2dp(height)+",y="+DensityUtils.px2dp(y)+",top="+ DensityUtils.px2dp(staffRecyclerview.getScrollTop())+",isopen="+model.isOpen);
                     // The drop target is the first department whose running bottom edge lies below
                     // the pointer's content offset (scrollTop + y). If no department matches,
-                    // newDepId keeps its earlier value.
+                    // newDepId keeps the value of an earlier move of this drag, if any.
                     if (height > staffRecyclerview.getScrollTop() + y) {
                         newDepId = model.id + "";
                         ToastUtils.debug("当前" + model.name + "部门");
@@ -314,6 +316,7 @@ public class StaffFragment extends BaseFragment implements StaffContract.View,
 
     @Override
     public void onSelectRestaurantClick(int position) {
+        preRestName = LocalManager.getCurrentRestaurant().name;
         staffPresenter.loadData();
     }
 

@@ -128,8 +128,8 @@ public class TableActivity extends BaseBackActivity implements TableContract.Vie
     @Override
     public void upDateTypeList(List<TableTypeModel> tableTypeList) {
         rgTableType.setVisibility(View.VISIBLE);
-        // Tabs are built only from the first type list delivered. Later reloads keep those tabs
-        // and only re-attach the listener.
+        // Tabs are built from the first type list delivered after start or a restaurant switch.
+        // Reloads keep those tabs and only re-attach the listener.
         if (tableTabUtil == null) {
             tableTabUtil = new TableTabUtil();
             tableTabUtil.initTableTab(tableTypeList,rgTableType);
@@ -153,8 +153,11 @@ public class TableActivity extends BaseBackActivity implements TableContract.Vie
 
     @Override
     public void onSelectRestaurantClick(int position) {
-        // Switching restaurant resets the type to 0 before types and tables are reloaded.
+        // Switching restaurant resets the type to 0 and drops the old tabs before types and tables
+        // are reloaded.
         typeId = 0;
+        tableTabUtil = null;
+        rgTableType.removeAllViews();
         tablePresenter.getTableTypeList();
         tablePresenter.getTableListByType(typeId);
     }

@@ -2,6 +2,13 @@ package com.welmevo.boss.ui.personal.functional;
 
 import android.content.Context;
 
+import com.welmevo.boss.common.api.boss.BossFormApi;
+import com.welmevo.boss.common.model.FunctionModel;
+import com.welmevo.library.net.NetCallback;
+import com.welmevo.library.net.NetResponse;
+
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -21,6 +28,15 @@ public class FunctionalPresenter implements FunctionalContract.Presenter {
         this.context = context;
         this.functionalView = view;
         this.functionalUi = ui;
+        // Binding loads the home functions; the Ui lists them when they arrive.
+        BossFormApi.getHomeFunctions(new NetCallback<List<FunctionModel>>() {
+            @Override
+            public void onComplete(NetResponse<List<FunctionModel>> response) {
+                if (response.isSuccess) {
+                    functionalUi.updateFunctions(response.data);
+                }
+            }
+        });
     }
 
     @Override

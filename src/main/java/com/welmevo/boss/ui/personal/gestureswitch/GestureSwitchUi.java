@@ -176,7 +176,7 @@ public class GestureSwitchUi implements GestureSwitchContract.Ui, AppConst {
                         setLockPassword(1002);
                         mLlReset.setVisibility(View.GONE);
                         mLock.ResetUi();
-                        mTvTip.setText(context.getString(R.string.person_gesture_modify_success));
+                        mTvTip.setText(context.getString(R.string.person_gesture_set_new_pwd_tip));
                         mLock.setUnMatchExceedBoundary(0);
                         break;
                     case 1003:

@@ -1,5 +1,6 @@
 package com.welmevo.boss.ui.personal.setnotice;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import butterknife.OnClick;
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.model.NoticeSettingModel;
 import com.welmevo.boss.common.model.RecruitmentModel;
+import com.welmevo.boss.ui.personal.setnotice.noticemode.NoticeModeActivity;
 import com.welmevo.boss.ui.personal.widget.QuestionMarkPopu;
 import com.welmevo.library.base.activity.BaseActivity;
 import com.welmevo.library.utils.DensityUtils;
@@ -60,6 +62,7 @@ public class SetNoticeUi implements SetNoticeContract.Ui {
     private SetNoticeContract.View mView;
     private SetNoticeContract.Presenter mPresenter;
     private NoticeSettingModel noticeModel;
+    private String noticeTypeStr = "";//提醒方式
 
     @Inject
     public SetNoticeUi() {
@@ -91,6 +94,11 @@ public class SetNoticeUi implements SetNoticeContract.Ui {
                 popu.showAsDropDown(mTvNotifyOrderAbnormal, DensityUtils.dp2px(22), DensityUtils.dp2px(-20));
 
                 break;
+            case R.id.ll_notice_mode:
+                Intent intent = new Intent(context, NoticeModeActivity.class);
+                intent.putExtra("select", noticeTypeStr);
+                ((Activity) context).startActivityForResult(intent, NOTICE_MODE_REQUEST_CODE);
+                break;
         }
     }
 
@@ -106,6 +114,7 @@ public class SetNoticeUi implements SetNoticeContract.Ui {
         if (model == null) return;
         // This model is the baseline that checkModify compares the switches against before saving.
         noticeModel = model;
+        noticeTypeStr = getNoticeTypeStr(model);
         mDataDifferent.setChecked(model.businessData);
         mRecruitmentInfo.setChecked(model.recruitInfo);
         mBadEvaluateWaiter.setChecked(model.badWaiter);
@@ -123,7 +132,7 @@ public class SetNoticeUi implements SetNoticeContract.Ui {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == NOTICE_MODE_REQUEST_CODE && resultCode == NOTICE_MODE_RESULT_CODE) {//提醒方式返回
-            data.getStringExtra("selectResult");
+            noticeTypeStr = data.getStringExtra("selectResult");
         }
     }
 
@@ -140,6 +149,9 @@ public class SetNoticeUi implements SetNoticeContract.Ui {
             params.put("waiter", mBadEvaluateWaiter.isChecked());
             params.put("complaint", mComplaintAdvice.isChecked());
             params.put("order", mOrderException.isChecked());
+            params.put("typeApp", noticeTypeStr.contains("APP"));
+            params.put("typeWx", noticeTypeStr.contains("微信"));
+            params.put("typeMail", noticeTypeStr.contains("邮件"));
 
             mPresenter.saveNoticeSetting(params);
         }
@@ -173,6 +185,9 @@ public class SetNoticeUi implements SetNoticeContract.Ui {
         }  else if (noticeModel.complaint != mComplaintAdvice.isChecked()) {
             isModify = true;
         } else if (noticeModel.orderException != mOrderException.isChecked()) {
+            isModify = true;
+        } else if (noticeModel.typeApp != noticeTypeStr.contains("APP") || noticeModel.typeWx != noticeTypeStr.contains("微信")
+                || noticeModel.typeMail != noticeTypeStr.contains("邮件")) {
             isModify = true;
         }
         return isModify;

@@ -131,14 +131,13 @@ public class LoginPresenter implements LoginContract.Presenter {
                     @Override
                     public void call(Long aLong) {
                         if (currentTime > 0) {
-                            mLoginView.setGetCodeTextName(String.format(UtilsManager.context.getString(R.string.boss_splash_login_countdown), String.valueOf(currentTime)));
+                            mLoginView.setGetCodeTextName(String.format(UtilsManager.context.getString(R.string.boss_splash_login_countdown), String.valueOf(currentTime--)));
                         } else {
                             mLoginView.isCanGetCode(true);
                             mLoginView.setGetCodeTextName("获取验证码");
                             currentTime = TIME;
                             cancelTask();
                         }
-                        currentTime--;
                     }
                 });
     }
@@ -178,6 +177,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 //保存token和账号
                                 ConfigManager.saveToken(netResponse.token);
                                 ConfigManager.saveLoginAccount(telphone);
+                                JPushInterface.resumePush(UtilsManager.context);
                                 getRestaurantList();
                                 bindPushId();
                             } else {
@@ -262,7 +262,6 @@ public class LoginPresenter implements LoginContract.Presenter {
                     }
                 }
             });
-            mLoadingPopup.setCall(call);
         }
     }
 

@@ -75,8 +75,7 @@ public class ApprovalFrgPresenter implements ApprovalFrgContract.Presenter {
                                 if (dataModel.hasNext){
                                     mCurrentPage ++;
                                 }else {
-                                    // Only this assignment changes the flag after construction.
-                                    // Nothing here sets it back to true, including refreshData.
+                                    // Only refreshData sets it back to true.
                                     isHasNext = false;
                                 }
 
@@ -123,10 +122,10 @@ public class ApprovalFrgPresenter implements ApprovalFrgContract.Presenter {
     @Override
     public void refreshData() {
         isRefresh = true;
-        // This reloads from page 0 in one request sized to the rows paged so far, and skips the
-        // isHasNext check. Example: mCurrentPage 3 requests page 0 with 30 items. When
-        // mCurrentPage is 0, the size is 0.
-        getDataFromNet(0, mCurrentPage * 10);
+        // This reloads the first page and skips the isHasNext check; paging starts again from
+        // there.
+        isHasNext = true;
+        getDataFromNet(1, 10);
     }
 
     @Override

@@ -237,8 +237,10 @@ public class OrderActivity extends BaseBackActivity implements OrderContract.Vie
 
     @Override
     public void onReload() {
-        // A retry after an error status requests page 1.
-        orderPresenter.loadData(1, false);
+        // A retry after an error status requests page 1, replacing the list.
+        isLoadMore = false;
+        curPage = 1;
+        orderPresenter.loadData(curPage, false);
     }
 
     /**
@@ -247,6 +249,8 @@ public class OrderActivity extends BaseBackActivity implements OrderContract.Vie
     @Override
     public void onSelectRestaurantClick(int position) {
         //刷新界面
-        orderPresenter.loadData(1, false);
+        isLoadMore = false;
+        curPage = 1;
+        orderPresenter.loadData(curPage, false);
     }
 }

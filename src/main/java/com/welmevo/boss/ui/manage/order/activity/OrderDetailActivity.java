@@ -64,7 +64,6 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         }
         // The fetch starts after both bindings so its result can reach this view.
         orderDetailPresenter.getOrderDtail(orderId, restId);
-        orderDetailUi.initListener();
         slOrderDetail.setOnReloadListener(this);
     }
 
@@ -97,6 +96,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
     @Override
     public void updateData(OrderDetailModel data) {
+        // The input watchers read the order, so they are attached only once it has arrived.
+        orderDetailUi.initListener();
         orderDetailUi.updateData(data);
     }
 

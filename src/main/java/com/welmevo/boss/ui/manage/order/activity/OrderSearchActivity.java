@@ -104,8 +104,8 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchCont
         mContext = this;
         orderSearchPresenter.bindVu(this, this, orderSearchUi);
         orderSearchUi.bindVp(this, this, orderSearchPresenter);
-        // Pull gestures stay off until the first search. The search button calls initRefresh to
-        // turn them on.
+        // Pull gestures stay off until the first search. The search button and a record tap call
+        // initRefresh to turn them on.
         xRefreshView.setPullLoadEnable(false);
         xRefreshView.setPullRefreshEnable(false);
         initRecycler();
@@ -118,8 +118,8 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchCont
      * @return void
      */
     private void initRefresh() {
-        // Runs on every accepted search tap, so the header, footer and listener are set again each
-        // time.
+        // Runs on every accepted search or record tap, so the header, footer and listener are set
+        // again each time.
         xRefreshView.setPinnedTime(1000);
         xRefreshView.setPullLoadEnable(true);
         xRefreshView.setPullRefreshEnable(true);
@@ -246,6 +246,9 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchCont
                         if (!recordList.contains(searchContent)) {
                             recordList.add(searchContent);
                         }
+                        // A new search starts again at page 1 and replaces the results.
+                        isLoadMore = false;
+                        curPage = 1;
                         orderSearchPresenter.postSearchContent(curPage, searchContent, false);
                         initRefresh();
                     } else {
@@ -306,7 +309,10 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchCont
             searchContent = content;
             etSearch.setSelection(content.length());
 
-            orderSearchPresenter.postSearchContent(1, content, false);
+            isLoadMore = false;
+            curPage = 1;
+            orderSearchPresenter.postSearchContent(curPage, content, false);
+            initRefresh();
         }
     }
 }

@@ -77,7 +77,9 @@ public class OrderRecAdapter extends BaseRecyAdapter<List<OrderModel>, OrderMode
             holder.tvMemberLevel.setText(Html.fromHtml("<font color=\"#5b5b5b\">会员等级 </font><font color=\"#a47336\">" + orderModel.memberLevel + "</font>"));
             List<WaiterModel> waiters = orderModel.waiterList;
             // Only the first waiter is shown. A null or empty list, or a null name, leaves the
-            // waiter view untouched.
+            // waiter view empty.
+            holder.tvWaiter.setText("");
+            holder.tvCashier.setText("");
             if (waiters != null && waiters.size() > 0) {
                 String name = waiters.get(0).name;
                 if (name != null) {

@@ -121,7 +121,7 @@ public class OrderDetailUi implements OrderDetailContract.Ui {
     }
 
     /**
-     * Call after bindVp and before any typing, since the watchers use the bound views and
+     * Call after bindVp and right before updateData, since the watchers use the bound views and
      * orderModel.
      */
     public void initListener() {

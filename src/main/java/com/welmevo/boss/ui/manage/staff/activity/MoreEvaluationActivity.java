@@ -163,6 +163,13 @@ public class MoreEvaluationActivity extends BaseBackActivity implements MoreEvaC
         // The tags start collapsed to 3 lines. isOpen only tracks the icon: it starts false, so
         // the first click shows the selected icon and expands the tags.
         flowlayout.setMaxLine(3);
+        // The line heights are known only after the first layout, so the cut is made then.
+        flowlayout.post(new Runnable() {
+            @Override
+            public void run() {
+                flowlayout.showPart();
+            }
+        });
 
         ivOpenClose.setOnClickListener(new View.OnClickListener() {
             @Override

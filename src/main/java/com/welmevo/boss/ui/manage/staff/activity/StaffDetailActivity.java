@@ -210,7 +210,7 @@ public class StaffDetailActivity extends BaseBackActivity implements StaffDetail
         tvClassify.setText(curClassify);
         tvPhone.setText(staffDetail.phone);
         tvAddress.setText(staffDetail.address);
-        tvServiceResponse.setText(staffDetail.rewardMoney + "");
+        tvServiceResponse.setText(staffDetail.serviceResponse + "");
         tvRewardMoney.setText(staffDetail.rewardMoney + "元");
         tvRemarks.setText(remarks);
         // For evaCount 5, this renders "查看更多评价(" and ")" in gray around a differently coloured 5.

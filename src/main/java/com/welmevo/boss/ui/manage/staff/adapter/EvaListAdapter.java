@@ -40,6 +40,9 @@ public class EvaListAdapter extends BaseDataAdapter<List<MoreEvaModel>, MoreEvaM
             holder.line.setVisibility(View.VISIBLE);
             holder.tvAllEvaluation.setVisibility(View.VISIBLE);
             holder.tvAllEvaluation.setText(Html.fromHtml("<font color=\"#6e6e6e\">员工评价(</font><font color=\"#a47336\">"+evaCount+"<font color=\"#6e6e6e\">)</font>"));
+        }else{
+            holder.line.setVisibility(View.GONE);
+            holder.tvAllEvaluation.setVisibility(View.GONE);
         }
         // A null item leaves the row's previous text in place.
         if(moreEvaModel != null){

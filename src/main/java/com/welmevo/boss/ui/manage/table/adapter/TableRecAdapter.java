@@ -45,11 +45,13 @@ public class TableRecAdapter extends BaseRecyAdapter<List<TableGroupModel>, Tabl
     protected void refreshView(final TableRecHolder holder, int position) {
         final TableGroupModel tableGroupModel = mData.get(position);
         // A one-element array lets the click listener flip the flag. A new one is made on every
-        // bind, so the first tap after a bind always expands.
+        // bind, and the row is shown closed, so the first tap after a bind always expands.
         final boolean[] isOpen = {false};
         tableModels = tableGroupModel.tableModels;
         holder.tvItemManageStaffTitle.setText(tableGroupModel.name);
         holder.tvItemManageStaffCount.setText("" + tableGroupModel.count);
+        holder.gvItemManageStaff.setVisibility(View.GONE);
+        holder.ivItemManageStaffUpdown.setBackgroundResource(R.mipmap.btn_dropdown_defaulted);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,11 +67,13 @@ public class TableRecAdapter extends BaseRecyAdapter<List<TableGroupModel>, Tabl
             }
         });
         // A grid adapter is built only when the group has at least one table. Each bind creates a
-        // new one.
+        // new one, or drops the recycled row's one.
         if (tableModels != null && tableModels.size() > 0) {
             TableGridAdapter tableGridAdapter = new TableGridAdapter(mContext);
             holder.gvItemManageStaff.setAdapter(tableGridAdapter);
             tableGridAdapter.updateData(tableModels);
+        } else {
+            holder.gvItemManageStaff.setAdapter(null);
         }
     }
 }

@@ -253,8 +253,9 @@ public class SetNotifyUi implements SetNotifyContract.Ui {
 
         if (REPORT_PUSH_ADDRESS_REQUEST_CODE == requestCode && REPORT_PUSH_ADDRESS_RESULT_CODE == resultCode) {
             String selectStr = data.getStringExtra("selectResult");
-            // This is overwritten even when selectResult is missing, so it can go back to null.
-            mailAddressNew = data.getStringExtra("mailAddress");
+            // The extra is there only when the address was edited; otherwise an earlier edit stays.
+            if (data.hasExtra("mailAddress"))
+                mailAddressNew = data.getStringExtra("mailAddress");
             if (selectStr != null) {
                 addressStr = selectStr;
                 mTvReportPushAddress.setText(selectStr);
@@ -300,8 +301,8 @@ public class SetNotifyUi implements SetNotifyContract.Ui {
             params.put("appState", addressStr.contains("APP"));
             params.put("wxState", addressStr.contains("微信"));
             params.put("mailState", addressStr.contains("邮箱"));
-            // This may be null if the address screen never returned a result.
-            params.put("mailAddress", mailAddressNew);
+            // Without an edited address the server's one is sent back, so it is kept.
+            params.put("mailAddress", mailAddressNew == null ? mailAddress : mailAddressNew);
             setNotifyPresenter.saveModifySetting(params);
         }
     }

@@ -1,0 +1,57 @@
+package com.welmevo.boss.ui.form.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.welmevo.boss.R;
+import com.welmevo.boss.TestSupport;
+import com.welmevo.boss.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 清空一页：已通过或已拒绝页上的清空按钮，确认后清空的正是这一页 */
+@RunWith(RobolectricTestRunner.class)
+public class ClearApprovalTabTest {
+
+    private static int count(StubServer server, int state) {
+        int n = 0;
+        for (JsonElement a : server.data().getAsJsonArray("approvals")) {
+            n += a.getAsJsonObject().get("approvalState").getAsInt() == state ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void clearEmptiesTheShownTab() throws Exception {
+        StubServer server = TestSupport.server();
+        TestSupport.signIn(server);
+        ApprovalActivity approval = ApprovalListTest.open();
+        View clear = approval.findViewById(R.id.ib_approval_delete);
+        RecyclerView pending = ApprovalListTest.list(approval, 0);
+        TestSupport.waitFor(() -> pending.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, clear.getVisibility());
+
+        RecyclerView approved = ApprovalListTest.select(approval, 1, 3);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        clear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_confirm).performClick();
+        TestSupport.waitFor(() -> approved.getAdapter().getItemCount() == 0);
+        assertEquals(View.GONE, clear.getVisibility());
+        assertEquals(0, count(server, 2));
+        assertEquals(2, count(server, 3));
+        assertEquals(12, count(server, 1));
+
+        // 已拒绝页不受影响
+        ApprovalListTest.select(approval, 2, 2);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+    }
+}
