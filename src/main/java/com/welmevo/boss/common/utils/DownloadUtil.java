@@ -62,7 +62,7 @@ public class DownloadUtil {
     }
     ConfigManager.saveVersionCode(appVersionModel.versionCode);
     if (!TextUtils.isEmpty(appVersionModel.filePath)) {
-      UpdateDialog.show(context, "应用更新", appVersionModel.filePath, appVersionModel.upgradeType, isInSettint, null);
+      UpdateDialog.show(context, appVersionModel.releaseLog, appVersionModel.filePath, appVersionModel.upgradeType, isInSettint, null);
     }
   }
 

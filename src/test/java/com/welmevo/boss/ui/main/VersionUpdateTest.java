@@ -86,7 +86,7 @@ public class VersionUpdateTest {
         MainActivity main = controller.get();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
-        assertEquals("应用更新", text(dialog, R.id.tv_msg));
+        assertEquals("1. 新增店铺体检\n2. 优化订单管理", text(dialog, R.id.tv_msg));
         assertEquals("1.0.1", ConfigManager.readVersionCode(""));
 
         dialog.findViewById(R.id.tv_confirm).performClick();

@@ -60,7 +60,7 @@ public class UpgradeTest {
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("应用更新", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("1. 新增店铺体检\n2. 优化订单管理", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
         assertEquals("1.0.1", ConfigManager.readVersionCode(""));
         assertEquals(screen.getString(R.string.person_dot_tip),
                 ((TextView) open().findViewById(R.id.tv_personal_version_upgrade_red_dot)).getText().toString());
