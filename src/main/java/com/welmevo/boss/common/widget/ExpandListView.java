@@ -2,20 +2,13 @@ package com.welmevo.boss.common.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ListView;
 
 /**
- * 展开全部行的 ListView，用于 ScrollView 中
+ * 展开全部行的 ListView，用于 ScrollView 中（即 library 的 ExpandListView）
  */
-public class ExpandListView extends ListView {
+public class ExpandListView extends com.welmevo.library.widget.ExpandListView {
 
     public ExpandListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }
