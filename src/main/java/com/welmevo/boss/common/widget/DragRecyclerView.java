@@ -122,6 +122,8 @@ public class DragRecyclerView extends RecyclerView {
                 }
                 Logger.d(event.getX() + "=坐标=" + event.getY());
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                // super 收不到这次抬起，停下列表，否则它一直处于拖动滚动状态
+                stopScroll();
                 // UP only reports completion; the caller must call cancelDrag(), or isDrag stays
                 // true.
                 if (dragListener != null) {

@@ -125,6 +125,12 @@ public class ChartUtils {
         Axis xAxis = new Axis(); //横向（底部）坐标轴
         Axis yAxis = new Axis(); //左边坐标轴
         yAxis.setHasLines(false); //网格线
+        // y 轴标签按最大值的整数位数加一位小数留宽，如 1800 不会只显示 800
+        double max = 0;
+        for (Double data : dataList) {
+            max = Math.max(max, data);
+        }
+        yAxis.setMaxLabelChars(String.valueOf((long) max).length() + 2);
 
         // Only the x axis gets explicit values; the y axis generates its own from the data.
         xAxis.setValues(xAxisDataList);

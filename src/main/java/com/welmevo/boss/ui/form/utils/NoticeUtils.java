@@ -121,7 +121,7 @@ public class NoticeUtils implements FormConts {
         content.append(FormUtils.setForegroundColorSpan(" 给您的餐厅 ", colorNormal));
         content.append(FormUtils.setForegroundColorSpan(item.restaurantName, colorYellow));
         content.append(FormUtils.setForegroundColorSpan(" 新的投诉建议 ", colorNormal));
-        content.append(FormUtils.setForegroundColorSpan(item.phoneNumber, colorYellow));
+        content.append(FormUtils.setForegroundColorSpan(item.reason, colorYellow));
         content.append(FormUtils.setForegroundColorSpan("  请予以关注。", colorNormal));
     }
 

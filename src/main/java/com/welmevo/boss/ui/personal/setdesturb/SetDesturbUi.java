@@ -94,6 +94,10 @@ public class SetDesturbUi implements SetDesturbContract.Ui {
                         endStr = (endHour<10?("0"+endHour):endHour) + ":"+
                                 (endMinute<10?("0"+endMinute):endMinute);
                         mTvDisturbTime.setText(startStr +"至"+endStr);
+                        mStartHour = startHour;
+                        mStartMinute = startMinute;
+                        mEndHour = endHour;
+                        mEndMinute = endMinute;
                     }
                 });
                 timePickerPopu.show();

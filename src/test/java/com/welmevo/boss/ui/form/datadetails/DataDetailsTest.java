@@ -1,6 +1,7 @@
 package com.welmevo.boss.ui.form.datadetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
+import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 
 /** 数据详情：基础数据列表一行打开的页面，及其餐厅 / 日期菜单 */
@@ -55,6 +57,13 @@ public class DataDetailsTest {
                 ((TextView) screen.findViewById(R.id.tv_form_compare)).getText().toString());
         LineChartView chart = screen.findViewById(R.id.chart_form_details);
         assertEquals(12, chart.getLineChartData().getLines().get(0).getValues().size());
+        // y 轴标签放得下最大值的每一位
+        float max = 0;
+        for (PointValue point : chart.getLineChartData().getLines().get(0).getValues()) {
+            max = Math.max(max, point.getY());
+        }
+        assertTrue(max >= 1000);
+        assertTrue(chart.getLineChartData().getAxisYLeft().getMaxLabelChars() >= String.valueOf((int) max).length());
 
         // 换餐厅：按所选餐厅、所看那天重新载入
         ListView restaurants = (ListView) find(screen.getWindow().getDecorView(), SubListView.class).getChildAt(0);

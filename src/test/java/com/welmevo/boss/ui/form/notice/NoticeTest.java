@@ -54,6 +54,8 @@ public class NoticeTest {
         assertEquals("菜品差评提醒", rowText(0, R.id.tv_form_notice_title));
         assertEquals("会员 张先生 给 醇香阁(人民路店) 菜品 拍黄瓜 以差评 有点偏咸  请求予以关注。",
                 rowText(0, R.id.tv_form_notice_content));
+        assertEquals("会员 李女士 给您的餐厅 醇香阁(滨江店) 新的投诉建议 包间空调太冷  请予以关注。",
+                rowText(4, R.id.tv_form_notice_content));
         for (JsonElement n : server.data().getAsJsonArray("notices")) {
             assertTrue(n.getAsJsonObject().get("read").getAsBoolean());
         }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** 招聘：每个招聘类型一个标签页，列出应聘者；重新加载保持所选类型；应聘者详情和工作经历 */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class RecruitTest {
     }
 
     @Test
+    @Config(qualifiers = "h560dp")
     public void applicantsByTypeAndTheirDetails() throws Exception {
         TestSupport.signIn(TestSupport.server());
         RecruitActivity recruit = ClassifyTest.openFromPopup(Robolectric.buildActivity(MainActivity.class),
@@ -61,6 +63,8 @@ public class RecruitTest {
         assertEquals("钱师傅 41岁 199人评价", detail.applicantName.getText() + " " + detail.applicantAge.getText() + " "
                 + detail.evaluationCount.getText());
         assertEquals("[不够耐心 150+, 服务热情 40, 上菜快 9]", tags(detail.flowlayout).toString());
+        // 屏高 560dp 时工作经历从首屏内开始：两份都排在滚动页里，不只是首屏放得下的一行
+        assertEquals(2, detail.rlWork.getChildCount());
         View work = detail.rlWork.getChildAt(1);
         assertEquals("厨师 海底捞火锅 中山路88号", text(work, R.id.tv_job) + " " + text(work, R.id.tv_rest_name) + " "
                 + text(work, R.id.tv_rest_addr));

@@ -65,5 +65,18 @@ public class StaffDragTest {
         assertEquals(13, departmentOf(server, 12));
         assertEquals("前厅部 6,后厨部 6,收银部 1,实习生 0,", departments(staff));
         assertEquals(View.VISIBLE, staff.staffRecyclerview.getChildAt(2).findViewById(R.id.gv_item_manage_staff).getVisibility());
+
+        // 按住头像拖动后在本部门松手：不移动，列表回到静止，下一次点收银部行照常收起
+        touch(staff, MotionEvent.ACTION_DOWN, 180);
+        longPress(staff);
+        touch(staff, MotionEvent.ACTION_MOVE, 200);
+        touch(staff, MotionEvent.ACTION_MOVE, 220);
+        touch(staff, MotionEvent.ACTION_UP, 220);
+        TestSupport.settle(100);
+        assertEquals(13, departmentOf(server, 12));
+        touch(staff, MotionEvent.ACTION_DOWN, 120);
+        touch(staff, MotionEvent.ACTION_UP, 120);
+        TestSupport.waitFor(() -> staff.staffRecyclerview.getChildAt(2)
+                .findViewById(R.id.gv_item_manage_staff).getVisibility() == View.GONE);
     }
 }

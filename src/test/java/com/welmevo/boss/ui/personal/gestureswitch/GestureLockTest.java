@@ -130,6 +130,12 @@ public class GestureLockTest {
         // 下次启动仍只剩重新设置
         GestureSwitchActivity again = open(GestureSwitchActivity.class, launch());
         assertFalse(again.findViewById(R.id.lg_person_gesture_lock).isEnabled());
+        // 320x470dp 的屏上，重新设置的入口也在屏内
+        View reset = again.findViewById(R.id.tv_gesture_reset);
+        int[] at = new int[2];
+        reset.getLocationInWindow(at);
+        assertTrue(reset.getHeight() > 0);
+        assertTrue(at[1] + reset.getHeight() <= again.getWindow().getDecorView().getHeight());
         again.findViewById(R.id.tv_gesture_reset).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertStarted(again, LoginActivity.class);

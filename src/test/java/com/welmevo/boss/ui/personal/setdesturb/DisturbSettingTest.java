@@ -46,6 +46,14 @@ public class DisturbSettingTest {
         content.findViewById(R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("23:00至08:30", text(a, R.id.tv_no_disturb_time));
+        // 再打开，时间选择器停在刚选的时间
+        a.findViewById(R.id.ll_disturb_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(23, ((NumberPicker) again.findViewById(R.id.startHour)).getValue());
+        assertEquals(30, ((NumberPicker) again.findViewById(R.id.endMinute)).getValue());
+        again.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         c.pause().stop();
         TestSupport.waitFor(() -> "23:00".equals(SettingManager.readDestrubInfo().startTime));

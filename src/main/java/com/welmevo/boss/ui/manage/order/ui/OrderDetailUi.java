@@ -384,7 +384,7 @@ public class OrderDetailUi implements OrderDetailContract.Ui {
      * Formats discount on a 0–10 scale: 80 gives "8.0", 100 gives "10".
      */
     private String getDiscountStr(int discountInt) {
-        double doubleDiscount = discount * 0.1;
+        double doubleDiscount = discount / 10.0;
         return doubleDiscount >= 10 ? (String.valueOf((int) doubleDiscount)) : String.valueOf(doubleDiscount);
     }
 

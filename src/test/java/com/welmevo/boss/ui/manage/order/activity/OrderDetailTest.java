@@ -51,7 +51,8 @@ public class OrderDetailTest {
         assertEquals("醇香阁(人民路店)", text(detail, R.id.tv_rest_name));
         assertEquals("12405200003", text(detail, R.id.tv_order_number));
         assertEquals("未支付", text(detail, R.id.tv_order_state));
-        assertEquals(4, ((RecyclerView) detail.findViewById(R.id.rv_dishes)).getAdapter().getItemCount());
+        // 4 道菜都排在滚动页里，不只是首屏放得下的几行
+        assertEquals(4, ((RecyclerView) detail.findViewById(R.id.rv_dishes)).getChildCount());
         assertEquals("￥354", text(detail, R.id.tv_consume_money));
 
         detail.findViewById(R.id.tv_confirm).performClick();
@@ -64,6 +65,9 @@ public class OrderDetailTest {
         decrease.setText("54");
         assertEquals("8.5", discount.getText().toString());
         assertEquals("￥300", text(detail, R.id.tv_real_pay));
+        // 减免 14.16 元：折扣 9.6
+        decrease.setText("14.16");
+        assertEquals("9.6", discount.getText().toString());
         // 打 8 折：减免 70.8 元，实付 283.2 元
         discount.requestFocus();
         discount.setText("8");
