@@ -18,6 +18,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.notification.BaseNotificationItem;
 import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
 import com.liulishuo.filedownloader.notification.FileDownloadNotificationListener;
@@ -51,9 +52,31 @@ public class DownloadUtil {
     });
   }
 
+  /**
+   * 按点分段比较版本名，各段按数字比较，如 1.9 小于 1.10
+   */
+  public static int compareVersion(String a, String b) {
+    String[] x = a.split("\\.");
+    String[] y = b.split("\\.");
+    for (int i = 0; i < Math.max(x.length, y.length); i++) {
+      String p = i < x.length ? x[i] : "0";
+      String q = i < y.length ? y[i] : "0";
+      int c;
+      try {
+        c = Long.compare(Long.parseLong(p), Long.parseLong(q));
+      } catch (NumberFormatException e) {
+        c = p.compareTo(q);
+      }
+      if (c != 0) {
+        return c;
+      }
+    }
+    return 0;
+  }
+
   //对比服务器本地版本，如果小于提示更新
   public static void checkUpdate(Context context, final AppVersionModel appVersionModel, boolean isInSettint) {
-    if (appVersionModel == null || TextUtils.isEmpty(appVersionModel.versionCode) || AppUtils.getVersionName().compareTo(appVersionModel.versionCode) > -1) {
+    if (appVersionModel == null || TextUtils.isEmpty(appVersionModel.versionCode) || compareVersion(AppUtils.getVersionName(), appVersionModel.versionCode) >= 0) {
       if (isInSettint) {
         ToastUtils.toast("已是最新版本");
       }
@@ -162,7 +185,9 @@ public class DownloadUtil {
     @Override
     public void destroyNotification(BaseDownloadTask task) {
       super.destroyNotification(task);
-      IntentUtil.installApk(context, savePath);
+      if (task.getStatus() == FileDownloadStatus.completed) {
+        IntentUtil.installApk(context, savePath);
+      }
     }
   }
 }
