@@ -55,7 +55,7 @@ public class DropDownMenu extends LinearLayout {
     private int          menuContentId;
 
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
@@ -145,8 +145,8 @@ public class DropDownMenu extends LinearLayout {
         if (contentView != null) {
             containerView.addView(contentView, 0);
         }
-        // initView inserts the mask at container index 1. The container therefore needs a child at
-        // index 0 first, either this content view or the layout from menuContentId.
+        // initView adds the mask and popup frame after the page content, either this content view
+        // or the layout from menuContentId.
         initView();
         for (int i = 0; i < popupViews.size(); i++) {
             popupViews.get(i).setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -197,6 +197,7 @@ public class DropDownMenu extends LinearLayout {
                                 @NonNull OnTabClickListener tabClickListener) {
         // A second build (the restaurant list arrived) replaces the tabs, mask and popups of the first.
         tabMenuView.removeAllViews();
+        current_tab_position = -1;
         for (int i = 0; i < tabTexts.length; i++) {
             // Only two popups are added below, list at 0 and calendar at 1. switchMenu reads popup
             // i / 2 for every tab, so tabTexts needs exactly two entries.
@@ -233,17 +234,17 @@ public class DropDownMenu extends LinearLayout {
                 }
             }
         });
-        containerView.addView(maskView, 1);
+        containerView.addView(maskView);
         maskView.setVisibility(GONE);
-        // Clears index 2 so the new popup frame takes the slot right after the mask.
-        if (containerView.getChildAt(2) != null) {
-            containerView.removeViewAt(2);
+        // Removes the earlier popup frame so the new one takes the slot right after the mask.
+        if (popupMenuViews != null) {
+            containerView.removeView(popupMenuViews);
         }
         popupMenuViews = new FrameLayout(getContext());
         // Height is the screen height times the percentage: 1920 px × 0.5 = 960 px.
         popupMenuViews.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) (getScreenSize(getContext()).y * menuHeighPercent)));
         popupMenuViews.setVisibility(GONE);
-        containerView.addView(popupMenuViews, 2);
+        containerView.addView(popupMenuViews);
     }
 
     private void addTab(@NonNull List<String> tabTexts, int i) {
@@ -329,7 +330,7 @@ public class DropDownMenu extends LinearLayout {
 
     public void showTabMenu(int position) {
         // Converts a tab number to a child index. Position 1 becomes child 2, the second tab.
-        position = position > 0 ? position + 1 : position;
+        position = position * 2;
         switchMenu(tabMenuView.getChildAt(position));
     }
 
