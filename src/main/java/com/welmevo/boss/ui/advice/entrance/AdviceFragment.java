@@ -99,6 +99,9 @@ public class AdviceFragment extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 webNews.setVisibility(View.GONE);
                 rlNewErr.setVisibility(View.VISIBLE);
             }
