@@ -45,7 +45,7 @@ public class AccountPresenter implements AccountContract.Presenter {
 			@Override
 			public void onComplete(NetResponse<List<AccountModel>> response) {
 				// Only successful responses reach the Ui; a failure leaves the list as it was.
-				if(response.isSuccess){
+				if(response.isSuccess && accountUi != null){
 					accountUi.updateData(response.data);
 				}
 
