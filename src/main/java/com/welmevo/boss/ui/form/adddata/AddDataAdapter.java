@@ -30,14 +30,20 @@ public class AddDataAdapter extends BaseDataAdapter<List<BasicDataModel>, BasicD
 
     @Override
     public void onBindViewHolder(final AddDataHolder holder, int position) {
-        BasicDataModel itemData = getItem(position);
+        final BasicDataModel itemData = getItem(position);
         holder.title.setText(itemData.title);
-        // setChecked runs while any listener from an earlier bind is still attached. That listener
-        // fires if the state changes.
+        // Any listener from an earlier bind is removed before setChecked, so it does not fire here.
+        holder.onOff.setOnCheckedChangeListener(null);
         holder.onOff.setChecked(itemData.state);
+        if (itemData.state) {
+            holder.handle.setImageResource(R.mipmap.jh_boss_common_icon_back_white);
+        } else {
+            holder.handle.setImageBitmap(null);
+        }
         holder.onOff.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                itemData.state = isChecked;
                 // Checked shows an icon in the handle view. Unchecked clears it.
                 if (isChecked) {
                     holder.handle.setImageResource(R.mipmap.jh_boss_common_icon_back_white);

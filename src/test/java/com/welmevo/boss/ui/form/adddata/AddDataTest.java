@@ -1,9 +1,12 @@
 package com.welmevo.boss.ui.form.adddata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -31,7 +34,13 @@ public class AddDataTest {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals(titles[i], ((TextView) row.findViewById(R.id.tv_form_add_data_title)).getText().toString());
             assertTrue(((Switch) row.findViewById(R.id.switch_form_add_data_onoff)).isChecked());
+            assertNotNull(((ImageView) row.findViewById(R.id.iv_form_add_data_handle)).getDrawable());
         }
+        // 关掉的开关在行被复用后仍是关的
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.switch_form_add_data_onoff).performClick();
+        row = list.getAdapter().getView(0, row, list);
+        assertFalse(((Switch) row.findViewById(R.id.switch_form_add_data_onoff)).isChecked());
         // AddDataUi 的 @OnClick(2131623949) 指的就是 tb_right_txt
         assertEquals(2131623949, R.id.tb_right_txt);
     }
