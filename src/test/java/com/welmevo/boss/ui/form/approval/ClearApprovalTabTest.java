@@ -7,7 +7,10 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.andview.refreshview.XRefreshView;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welmevo.boss.R;
 import com.welmevo.boss.TestSupport;
 import com.welmevo.boss.server.StubServer;
@@ -49,6 +52,17 @@ public class ClearApprovalTabTest {
         assertEquals(0, count(server, 2));
         assertEquals(2, count(server, 3));
         assertEquals(12, count(server, 1));
+
+        // 清空后又有一条通过的审批，下拉刷新后列表回来
+        JsonObject again = new JsonParser().parse(server.data().getAsJsonArray("approvals").get(0).toString()).getAsJsonObject();
+        again.addProperty("approvalId", 99);
+        again.addProperty("approvalState", 2);
+        server.data().getAsJsonArray("approvals").add(again);
+        View page = ApprovalListTest.page(approval, 1);
+        ((XRefreshView) page.findViewById(R.id.xrv_form_refrsh)).startRefresh();
+        TestSupport.waitFor(() -> approved.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.sl_form_approval).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.inc_form_no_approval).getVisibility());
 
         // 已拒绝页不受影响
         ApprovalListTest.select(approval, 2, 2);

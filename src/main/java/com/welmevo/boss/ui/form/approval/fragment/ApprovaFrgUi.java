@@ -130,6 +130,9 @@ public class ApprovaFrgUi implements ApprovalFrgContract.Ui,
             }
             approvalList.addAll(dataList);
             approvalRecAdapter.notifyDataSetChanged();
+            incFormNoApproval.setVisibility(View.GONE);
+            mSlFormApproval.setVisibility(View.VISIBLE);
+            showData(3);
 
             // Only pager types above 1 announce the clear action, and only once until clear()
             // resets the flag.
@@ -233,11 +236,15 @@ public class ApprovaFrgUi implements ApprovalFrgContract.Ui,
 
                     @Override
                     public void confirm() {
+                        final ApprovalModel item = approvalList.get(pos);
                         approvalFrgPresenter.updateApprovalState(approvalId, state, new NetCallback() {
                             @Override
                             public void onComplete(NetResponse res) {
                                 if (res.isSuccess){
-                                    approvalRecAdapter.removeItem(pos);
+                                    int index = approvalList.indexOf(item);
+                                    if (index >= 0) {
+                                        approvalRecAdapter.removeItem(index);
+                                    }
                                     if (approvalRecAdapter.getItemCount() <= 0) {
                                         showEmpty();
                                     }
