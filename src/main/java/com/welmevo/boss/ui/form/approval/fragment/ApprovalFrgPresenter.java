@@ -79,9 +79,11 @@ public class ApprovalFrgPresenter implements ApprovalFrgContract.Presenter {
                                     isHasNext = false;
                                 }
 
-                                approvalFrgUi.setDataList(netResponse.data.dataList);
+                                if (approvalFrgUi != null) {
+                                    approvalFrgUi.setDataList(netResponse.data.dataList);
+                                }
 
-                            }else{
+                            }else if (approvalFrgUi != null){
                                 //无数据
                                 approvalFrgUi.showData(2);
                                 approvalFrgUi.showEmpty();
@@ -89,7 +91,7 @@ public class ApprovalFrgPresenter implements ApprovalFrgContract.Presenter {
                                 approvalFrgUi.setShowClear(false);
                             }
 
-                        } else if(netResponse.isNetError) {
+                        } else if(netResponse.isNetError && approvalFrgUi != null) {
 
                             approvalFrgUi.showData(4);
                             approvalFrgUi.setShowClear(false);
