@@ -53,8 +53,8 @@ public class ApprovalFrgHolder extends BaseRecyHolder {
     public void setCotent(final ApprovalModel approvalModel, final int position, final ApprovalRecAdapter.OnApprovalClickListener listener){
 
         mTvApprovalTitle.setText(approvalModel.title);
-        mDtvApprovalStaff.setMsg(approvalModel.staffName);
-        mDtvApprovalStore.setMsg(approvalModel.restaurantName);
+        mDtvApprovalStaff.setMsg((!TextUtils.isEmpty(approvalModel.staffName))?approvalModel.staffName:"无");
+        mDtvApprovalStore.setMsg((!TextUtils.isEmpty(approvalModel.restaurantName))?approvalModel.restaurantName:"无");
         // An empty or null reason shows the fallback text instead of leaving the field blank.
         mDtvApprovalResion.setMsg((!TextUtils.isEmpty(approvalModel.reason))?approvalModel.reason:"无");
         //设置请假时间
@@ -71,9 +71,9 @@ public class ApprovalFrgHolder extends BaseRecyHolder {
                 mDtvApprovalDorp.setName("请假天数");
 
 
-                mDtvApprovalStart.setMsg(approvalModel.leaveStart);
-                mDtvApprovalEnd.setMsg(approvalModel.leaveEnd);
-                mDtvApprovalDorp.setMsg(approvalModel.leaveDays);
+                mDtvApprovalStart.setMsg((!TextUtils.isEmpty(approvalModel.leaveStart))?approvalModel.leaveStart:"无");
+                mDtvApprovalEnd.setMsg((!TextUtils.isEmpty(approvalModel.leaveEnd))?approvalModel.leaveEnd:"无");
+                mDtvApprovalDorp.setMsg((!TextUtils.isEmpty(approvalModel.leaveDays))?approvalModel.leaveDays:"无");
                 break;
 
             case 2:
