@@ -3,6 +3,7 @@ package com.welmevo.boss.ui.form.approval.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -38,11 +39,12 @@ public class DoubleTextView extends LinearLayout {
 
         // These indexes follow the attribute order inside R.styleable.DoubleTextView, so changing
         // that order changes which attribute is read.
-        mTvName.setTextColor(typedArray.getColor(3, 2500139));
+        mTvName.setTextColor(typedArray.getColor(3, ContextCompat.getColor(context, R.color.form_text_dark)));
 
-        mTvMsg.setTextColor(typedArray.getColor(5, 2500139));
+        mTvMsg.setTextColor(typedArray.getColor(5, ContextCompat.getColor(context, R.color.form_text_dark)));
 
         setName(typedArray.getString(0));
+        typedArray.recycle();
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
