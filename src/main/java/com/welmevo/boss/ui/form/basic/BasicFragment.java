@@ -378,9 +378,9 @@ public class BasicFragment extends BaseFragment
     @Override
     public void swapSortFail() {
         if (mStartPos != -1) {
-            // Swaps the item at the last target back to the drag start. Both rows and everything
+            // Moves the item at the last target back to the drag start. Both rows and everything
             // between them are redrawn.
-            Collections.swap(basicDataModels, toPos, mStartPos);
+            basicDataModels.add(mStartPos, basicDataModels.remove(toPos));
             basicRecAdapter.notifyItemMoved(toPos, mStartPos);
 
             if (mStartPos < toPos) {
@@ -468,6 +468,7 @@ public class BasicFragment extends BaseFragment
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            mStartPos = -1;
             // While dragging, the refresh view may not intercept touches, so a vertical drag is
             // not taken as a pull.
             xRefreshView.disallowInterceptTouchEvent(true);
