@@ -129,7 +129,9 @@ public class BasicPresenter implements FormConts, BasicContract.Presenter {
                             }
                         }
                         // The view refreshes only when the server returned at least one function.
-                        basicView.updateFunction();
+                        if (basicView != null) {
+                            basicView.updateFunction();
+                        }
                     }
                 }
 
@@ -143,6 +145,9 @@ public class BasicPresenter implements FormConts, BasicContract.Presenter {
         NetCallback<List<BasicDataModel>> callback = new NetCallback<List<BasicDataModel>>() {
             @Override
             public void onComplete(NetResponse<List<BasicDataModel>> response) {
+                if (basicView == null) {
+                    return;
+                }
                 if (response.isSuccess) {
                     if (response.data != null && response.data.size() > 0) {
                         basicView.updateRecData(response.data);
@@ -190,7 +195,9 @@ public class BasicPresenter implements FormConts, BasicContract.Presenter {
             public void onComplete(NetResponse response) {
                 mProgressDialog.dismiss();
                 if (response.isSuccess) {
-                    basicView.modifyDisturbStateSuccess();
+                    if (basicView != null) {
+                        basicView.modifyDisturbStateSuccess();
+                    }
                 } else {
                     ToastUtils.toast("勿扰设置失败");
                 }
