@@ -29,6 +29,7 @@ public class BasicRecAdapter extends SwipeMenuAdapter<BasicRecHolder> {
     private String formatDesc;
 
     public BasicRecAdapter(BaseActivity context, List<BasicDataModel> basicDataModels) {
+        this(context);
         this.basicDataModels = basicDataModels;
     }
 
