@@ -1,5 +1,6 @@
 package com.welmevo.boss.ui.form.basic.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.LayoutRes;
@@ -81,9 +82,13 @@ public abstract class BaseSelectView extends PopupWindow {
     }
 
     /**
-     * By default the popup is positioned against its own content view.
+     * By default the popup is positioned against the activity's window decor view, falling back to
+     * its own content view when the context is not an activity.
      */
     public View parentView() {
+        if (context instanceof Activity) {
+            return ((Activity) context).getWindow().getDecorView();
+        }
         return contentView;
     }
 
