@@ -48,8 +48,7 @@ public class DatePickerView extends BaseSelectView implements PopupWindow.OnDism
     @BindView(R.id.iv_date_picker_month_next)
     ImageView ivDatePickerMonthNext;
     /**
-     * Must be set before the popup can be dismissed, because onDismiss uses it without a null
-     * check.
+     * May be left unset, in which case onDismiss and showBellowOf leave the arrow alone.
      */
     private TextView startTextView;
 
@@ -134,7 +133,9 @@ public class DatePickerView extends BaseSelectView implements PopupWindow.OnDism
     @Override
     public void onDismiss() {
         // Resets the arrow to down on every dismissal, whether or not a date was picked.
-        startTextView.setCompoundDrawables(null, null, drawableDown, null);
+        if (startTextView != null) {
+            startTextView.setCompoundDrawables(null, null, drawableDown, null);
+        }
         if (onSelectedListener != null) {
             onSelectedListener.onDismissed();
         }
