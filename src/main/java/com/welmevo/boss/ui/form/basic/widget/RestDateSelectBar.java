@@ -33,13 +33,13 @@ public class RestDateSelectBar extends LinearLayout {
 
     private OnOperationListener onOperationListener;
     /**
-     * Never assigned in this class. It is the position reported when the restaurant popup opens.
+     * Last selected restaurant position. It is the position reported when the restaurant popup opens.
      */
     private int defPosition;
     private SelectRestaurantView selectRestaurantView;
     private DatePickerView datePickerView;
     /**
-     * Set once to today. The open event reports this value, not the last picked date.
+     * Starts as today and follows the last picked date. The open event reports this value.
      */
     private CalendarDay calendarDay;
 
@@ -67,6 +67,7 @@ public class RestDateSelectBar extends LinearLayout {
             public void onItemClicked(int position) {
                 // Items in the restaurant adapter are expected to be RestaurantModel.
                 tvSelectRestaurant.setText(((RestaurantModel) selectRestaurantView.restaurantAdapter.getItem(position)).name);
+                defPosition = position;
 
                 if (onOperationListener != null) {
                     // false marks a selection. true is sent when the popup is opened.
@@ -85,6 +86,7 @@ public class RestDateSelectBar extends LinearLayout {
         datePickerView.setOnSelectedListener(new DatePickerView.OnSelectedListener() {
             @Override
             public void onDateSelected(CalendarDay day) {
+                calendarDay = day;
                 refreshDateDisplay(day);
                 // The timestamp is saved before the listener runs, so the listener sees the stored
                 // value.
