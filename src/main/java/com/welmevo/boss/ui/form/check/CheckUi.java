@@ -144,6 +144,7 @@ public class CheckUi implements FormConts, CheckContract.Ui {
 
             // The request is sent whether or not the network is connected. Without a connection,
             // the UI simply stays idle.
+            checkResultModel = null;
             checkPresenter.loadData();
 
         if (NetworkUtils.isNetworkConnected()) {
