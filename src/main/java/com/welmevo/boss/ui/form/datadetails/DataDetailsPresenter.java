@@ -79,6 +79,9 @@ public class DataDetailsPresenter implements DataDetailsContract.Presenter {
                     // The state and the compare value are stored in SettingManager first. The Ui
                     // then reads the state back from there, so the label and the stored setting
                     // agree.
+                    if (netResponse.data == null) {
+                        return;
+                    }
                     SettingManager.saveExceptionalState(netResponse.data.state);
                     SettingManager.saveCompareValue(netResponse.data.compare);
                     if (dataDetailsUi != null) {
