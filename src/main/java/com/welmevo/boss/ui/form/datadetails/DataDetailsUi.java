@@ -1,6 +1,7 @@
 package com.welmevo.boss.ui.form.datadetails;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
@@ -75,6 +76,10 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
      * The restaurant the menu shows, sent with every reload that the menu starts.
      */
     private int selectRestId;
+    /**
+     * The compare label's colours from the layout, used for zero or positive values.
+     */
+    private ColorStateList compareDefaultColors;
 
     @Inject
     public DataDetailsUi() {
@@ -94,6 +99,7 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
 
     private void initView() {
         mStatusLayout.setOnReloadListener(this);
+        compareDefaultColors = tvCompare.getTextColors();
         // Shows the saved exceptional state until the network request refreshes it.
         updateExceptionalState(SettingManager.getExceptionalState());
     }
@@ -117,6 +123,7 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
             tvCompare.setTextColor(ContextCompat.getColor(context, R.color.boss_man_text_middle));
             tvCompare.setText(dataDetailsModel.compare + "%");
         } else {
+            tvCompare.setTextColor(compareDefaultColors);
             tvCompare.setText("+" + dataDetailsModel.compare + "%");
         }
 
@@ -223,8 +230,9 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
             public void onItemClick(int position, String rname) {
                 String curRName = LocalManager.getRestaurantList().get(position).name;
                 // Selecting a different restaurant makes it current in LocalManager and reloads
-                // everything. Picking the same name only resets the title.
-                if (!curRName.equals(LocalManager.getCurrentRestaurant().name)) {
+                // everything. Picking the restaurant already shown only resets the title.
+                if (!curRName.equals(LocalManager.getCurrentRestaurant().name)
+                        || (selectRestId != -1 && LocalManager.getRestaurantList().get(position).id != selectRestId)) {
                     LocalManager.setCurrentRestaurant(LocalManager.getRestaurantList().get(position));
                     selectRestId=LocalManager.getCurrentRestaurant().id;
                     dataDetailsPresenter.loadData(dataDetailsView.getDataId(),selectRestId,selectStamp);

@@ -82,6 +82,25 @@ public class DataDetailsTest {
         TestSupport.waitFor(() -> then.data.equals(figure.getText().toString()));
     }
 
+    @Test
+    public void openedForAnotherRestaurantReloadsWhenTheCurrentOneIsPicked() throws Exception {
+        TestSupport.signIn(TestSupport.server());
+        long day = dayStart(-2);
+        // 推送“数据异常”打开的是消息所说的餐厅，不是当前餐厅
+        Activity screen = Robolectric.buildActivity(DataDetailsActivity.class, new Intent()
+                .putExtra("form_data_id", 1).putExtra("form_rest_id", 2).putExtra("form_time", day)
+                .putExtra("form_data_title", "数据异常")).setup().get();
+        TextView figure = screen.findViewById(R.id.tv_form_turnover);
+        DataDetailsModel other = details(1, 2, day);
+        TestSupport.waitFor(() -> other.data.equals(figure.getText().toString()));
+        assertEquals(1, LocalManager.getCurrentRestaurant().id);
+
+        ListView restaurants = (ListView) find(screen.getWindow().getDecorView(), SubListView.class).getChildAt(0);
+        restaurants.performItemClick(null, 0, 0);
+        DataDetailsModel current = details(1, 1, day);
+        TestSupport.waitFor(() -> current.data.equals(figure.getText().toString()));
+    }
+
     /** 今天加 offset 天那一天的零点，与应用选日期时算的时间戳相同 */
     static long dayStart(int offset) {
         Calendar c = Calendar.getInstance();
