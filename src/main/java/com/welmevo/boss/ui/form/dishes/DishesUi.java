@@ -67,8 +67,8 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
     private boolean hasNext;
 
     /**
-     * The last requested page. Load-more increments it before requesting, so the first load-more
-     * asks for page 2.
+     * The last loaded page. Load-more requests the page after it and increments it when that page
+     * arrives, so the first load-more asks for page 2.
      */
     private int page = 1;
     /**
@@ -178,13 +178,16 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
 
     @Override
     public void loadMoreData(PageModel<DishesModel> bossDishesModelPageModel) {
+        page += 1;
         if (bossDishesModelPageModel != null) {
             hasNext = bossDishesModelPageModel.hasNext;
         }
         // New rows are appended to the adapter's own list, and then the whole list is handed back
         // to it.
         List<DishesModel> dateList = dishesAdapter.getDateList();
-        dateList.addAll(bossDishesModelPageModel.dataList);
+        if (bossDishesModelPageModel.dataList != null) {
+            dateList.addAll(bossDishesModelPageModel.dataList);
+        }
         if (dateList == null || dateList.size() == 0) {
             setUiStatus(2);
         } else {
@@ -244,8 +247,7 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
     @Override
     public void onLoadMore(boolean isSilence) {
         if (hasNext) {
-            page+=1;
-            dishesPresenter.loadMoreData(page,tempTime);
+            dishesPresenter.loadMoreData(page + 1,tempTime);
         } else {
             // With no next page, the footer is ended without sending a request.
             xRefreshView.stopLoadMore(true);
