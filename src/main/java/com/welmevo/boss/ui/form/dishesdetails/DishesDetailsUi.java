@@ -1,6 +1,7 @@
 package com.welmevo.boss.ui.form.dishesdetails;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ public class DishesDetailsUi  implements DishesDetailsContract.Ui, StatusLayout.
   private long selectTimeStamp = System.currentTimeMillis();
   private String timeStr = "";
   public long tempTime;  //当前选中日期的时间戳
+  private ColorStateList defaultCompareColors;
 
   @Inject public DishesDetailsUi() {
   }
@@ -73,6 +75,7 @@ public class DishesDetailsUi  implements DishesDetailsContract.Ui, StatusLayout.
   private void initView() {
     lvComment.setAdapter(dishesCommentAdapter);
     lvComment.setFocusable(false);
+    defaultCompareColors = tvCompare.getTextColors();
     mStatusLayout.setOnReloadListener(this);
     initDropDownMenu();
   }
@@ -95,6 +98,7 @@ public class DishesDetailsUi  implements DishesDetailsContract.Ui, StatusLayout.
       tvCompare.setTextColor(context.getResources().getColor(R.color.boss_man_text_middle));
       tvCompare.setText(compare + "%");
     }else {
+      tvCompare.setTextColor(defaultCompareColors);
       tvCompare.setText("+"+compare + "%");
     }
     tvUnit.setText("单位："+dishesDetailsModel.unit);
