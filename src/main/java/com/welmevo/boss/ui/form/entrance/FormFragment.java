@@ -65,7 +65,7 @@ public class FormFragment extends BaseFragment implements FormContract.View {
         // have the same order and length.
         String[] titles = getResources().getStringArray(R.array.form_tab_title);
 
-        mVpForm.setAdapter(new BasePagerTabAdapter(getFragmentManager(), fragments, titles));
+        mVpForm.setAdapter(new BasePagerTabAdapter(getChildFragmentManager(), fragments, titles));
 
         for (String title : titles) {
             // Only the first tab is added as selected, since the tab count is zero only on that

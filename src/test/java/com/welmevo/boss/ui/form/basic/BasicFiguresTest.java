@@ -26,6 +26,7 @@ import com.welmevo.boss.common.widget.StatusLayout;
 import com.welmevo.boss.common.widget.drowDownMenu.SubListView;
 import com.welmevo.boss.server.StubServer;
 import com.welmevo.boss.ui.form.datadetails.DataDetailsActivity;
+import com.welmevo.boss.ui.form.entrance.FormFragment;
 import com.welmevo.boss.ui.main.MainActivity;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetResponse;
@@ -54,11 +55,15 @@ public class BasicFiguresTest {
         return controller;
     }
 
-    /** A page of the form tab's pager (they live in the activity's fragment manager). */
+    /** A page of the form tab's pager (they live in the form tab's child fragment manager). */
     public static <T extends Fragment> T page(MainActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
+        for (Fragment form : main.getSupportFragmentManager().getFragments()) {
+            if (form instanceof FormFragment) {
+                for (Fragment f : form.getChildFragmentManager().getFragments()) {
+                    if (cls.isInstance(f)) {
+                        return cls.cast(f);
+                    }
+                }
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
