@@ -66,7 +66,7 @@ public class NoticeUi implements NoticeContract.Ui,
      */
     private List<NoticeModel> noticeModels;
     /**
-     * page is the last page requested. hasNext is copied from the last load-more response.
+     * page is the last page loaded. hasNext is copied from the last load-more response.
      */
     private int page = 1;
     private boolean hasNext = true;
@@ -120,6 +120,7 @@ public class NoticeUi implements NoticeContract.Ui,
         noticeModels = datas;
         if (datas == null || datas.size() == 0) {
             noNotice();
+            xRefreshView.stopRefresh();
         } else {
             lvNotice.setVisibility(View.VISIBLE);
             noNotice.setVisibility(View.GONE);
@@ -147,6 +148,7 @@ public class NoticeUi implements NoticeContract.Ui,
     @Override
     public void loadMoreNotice(PageModel<NoticeModel> noticePage) {
         xRefreshView.stopLoadMore();
+        page = page + 1;
         hasNext = noticePage.hasNext;
         List<NoticeModel> dateList = noticeAdapter.getDateList();
         Logger.e("TAG", "dateList-->"+dateList.size()+"||"+noticePage.dataList);
@@ -192,6 +194,8 @@ public class NoticeUi implements NoticeContract.Ui,
     public void onReload() {
         if (mStatusLayout.currentState != 3)
             setUiStatus(1);
+        page = 1;
+        hasNext = true;
         noticePresenter.loadData();
     }
 
@@ -216,9 +220,8 @@ public class NoticeUi implements NoticeContract.Ui,
      */
     @Override
     public void onLoadMore(boolean isSilence) {
-        page = page + 1;
         if (hasNext) {
-            noticePresenter.loadMoreNotice(page);
+            noticePresenter.loadMoreNotice(page + 1);
         } else {
             xRefreshView.stopLoadMore();
             ToastUtils.toast("没有更多通知提醒数据啦！");
