@@ -77,9 +77,12 @@ public class SetComparePresenter implements SetCompareContracts.Presenter {
         NetCallback<ExceptionalDataModel> callback = new NetCallback<ExceptionalDataModel>() {
             @Override
             public void onComplete(NetResponse<ExceptionalDataModel> netResponse) {
-                // Overwrites the local state and compare value with whatever the server returned.
-                SettingManager.saveExceptionalState(netResponse.data.state);
-                SettingManager.saveCompareValue(netResponse.data.compare);
+                // Overwrites the local state and compare value with what a successful server reply
+                // returned.
+                if (netResponse.isSuccess && netResponse.data != null) {
+                    SettingManager.saveExceptionalState(netResponse.data.state);
+                    SettingManager.saveCompareValue(netResponse.data.compare);
+                }
             }
         };
         BossFormApi.getExceptional(dataId, callback);
