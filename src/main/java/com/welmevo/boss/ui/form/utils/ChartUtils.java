@@ -81,7 +81,7 @@ public class ChartUtils {
 
         //3.使用setCurrentViewport显示指定区域
         Viewport v = new Viewport(lineChartView.getMaximumViewport());
-        v.set(0f, 0f, 200f, 100f);
+        v.set(0f, 500f, 23f, 0f);
         lineChartView.setCurrentViewport(v);
     }
 
@@ -167,9 +167,11 @@ public class ChartUtils {
 
         lineChartView.setValueSelectionEnabled(true);
 
-        SelectedValue selectedValue = new SelectedValue();
-        selectedValue.set(0, 2, SelectedValue.SelectedValueType.LINE);
-        lineChartView.selectValue(selectedValue);
+        if (dataList.size() > 2) {
+            SelectedValue selectedValue = new SelectedValue();
+            selectedValue.set(0, 2, SelectedValue.SelectedValueType.LINE);
+            lineChartView.selectValue(selectedValue);
+        }
 
         // Copying the maximum viewport keeps the fitted top and bottom; only the horizontal window
         // narrows to x 0..7, about eight points, and scrolling reaches the rest.
