@@ -24,7 +24,7 @@ public class FormUtils {
      * 格式化时间
      */
     public static String formatTime(long time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm:ss");
         return sdf.format(time);
     }
 
@@ -32,7 +32,7 @@ public class FormUtils {
      * 格式化消息时间
      */
     public static String formatNoticeTime(long date) {
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm:ss");
         long currentTime = System.currentTimeMillis();
         // Whole minutes, truncated. For example, 90 minutes gives space 90, and 90 / 60 = 1 gives
         // "1小时前". A future date makes space negative and lands in the minutes branch.
