@@ -168,21 +168,6 @@ public class DishesGroupAdapter extends BaseExpandableListAdapter {
         return false;
     }
 
-    @Override
-    public boolean isEmpty() {
-        return false;
-    }
-
-    @Override
-    public long getCombinedGroupId(long groupId) {
-        return 0;
-    }
-
-    @Override
-    public long getCombinedChildId(long groupId, long childId) {
-        return 0;
-    }
-
     /**
      * Replaces the list reference without copying it. Later changes to the caller's list show up
      * in the adapter.
