@@ -50,6 +50,7 @@ public class OrderSearchPresenter implements OrderSearchContract.Presenter {
             List<OrderModel> list=null ;
             list= TestDataUtil.getOrderList();
             searchView.upDateResult(list);
+            searchView.setUiState(3);
         }else {
             NetCallback<List<OrderModel>> callback = new NetCallback<List<OrderModel>>() {
                 @Override
