@@ -284,6 +284,8 @@ public class OrderDetailUi implements OrderDetailContract.Ui {
                 String str = etDescrease.getText().toString().trim();
                 if (!TextUtils.isEmpty(str))
                     descrease = Double.parseDouble(str);
+                else
+                    descrease = 0;
                 // Sent in points: 20.5 yuan becomes 2050.0.
                 detailPresenter.loadData(orderId, descrease * 100);
                 break;
