@@ -25,6 +25,7 @@ public class RecruitPresenter implements RecruitContract.Presenter {
     private RecruitContract.View recruitView;
     private RecruitContract.Ui recruitUi;
     private Call call;
+    private int applicantRequestId;
 
     @Inject
     public RecruitPresenter() {
@@ -93,11 +94,12 @@ public class RecruitPresenter implements RecruitContract.Presenter {
     @Override
     public void getApplicantListByType(int typeId) {
         recruitView.setUiState(1);
+        final int requestId = ++applicantRequestId;
         NetCallback<List<ApplicantModel>> callback = new NetCallback<List<ApplicantModel>>() {
             @Override
             public void onComplete(NetResponse<List<ApplicantModel>> netResponse) {
                 Logger.e("TAG", "ApplicantModel  netResponse===" + netResponse);
-                if (recruitView != null) {
+                if (recruitView != null && requestId == applicantRequestId) {
                     if (netResponse.isSuccess) {
                         if (ManConsts.isTest) {
                             List<ApplicantModel> applicantModels = TestDataUtil.getApplicantModels();
