@@ -215,8 +215,7 @@ public class MoreEvaluationActivity extends BaseBackActivity implements MoreEvaC
                 // isNoMoreData becomes true only after a load-more page comes back empty, and
                 // pull-down refresh clears it. While it is true, no further page is requested.
                 if (!isNoMoreData) {
-                    curPage++;
-                    moreEvaPresenter.getMoreEvaluationList(staffId, curPage, true);
+                    moreEvaPresenter.getMoreEvaluationList(staffId, curPage + 1, true);
                 } else if (isNoMoreData) {
                     xRefreshView.stopLoadMore();
                     ToastUtils.toast(getString(R.string.jh_boss_no_more_data_evaluation));
@@ -267,12 +266,12 @@ public class MoreEvaluationActivity extends BaseBackActivity implements MoreEvaC
             xRefreshView.stopLoadMore();
             moreEvaList.addAll(data);
             if (data.size() > 0) {
+                curPage++;
                 isNoMoreData = false;
             } else {
                 isNoMoreData = true;
-                // Undoes the increment made in onLoadMore, so curPage stays at the last page that
-                // had data. For example, page 3 empty means curPage returns to 2.
-                curPage--;
+                // curPage advances only when a page has data, so it stays at the last page that
+                // had data. For example, page 3 empty leaves curPage at 2.
                 ToastUtils.toast(getString(R.string.jh_boss_no_more_data_evaluation));
             }
         } else {
