@@ -100,8 +100,13 @@ public class RewardActivity extends BaseBackActivity {
                     // matches no case, so the typed amount stands.
                     rgReward.check(-1);
                     // e.g. typing "5" gives 5.0 and the button reads "确认打赏 ¥5.0".
-                    rewardMoney = Double.parseDouble(content);
-                    tvRewardConfirm.setText("确认打赏 \u00A5" + rewardMoney);
+                    try {
+                        rewardMoney = Double.parseDouble(content);
+                        tvRewardConfirm.setText("确认打赏 \u00A5" + rewardMoney);
+                    } catch (NumberFormatException e) {
+                        rewardMoney = -1;
+                        tvRewardConfirm.setText("确认打赏");
+                    }
                 } else {
                     tvRewardConfirm.setText("确认打赏");
                     rewardMoney = -1;

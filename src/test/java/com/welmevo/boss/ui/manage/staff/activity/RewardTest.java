@@ -35,6 +35,8 @@ public class RewardTest {
         TestSupport.settle(100);
         assertNull(ShadowToast.getTextOfLatestToast());
 
+        reward.etRewardMoney.setText(".");
+        assertEquals("确认打赏", text(reward, R.id.tv_reward_confirm));
         reward.etRewardMoney.setText("");
         assertEquals("确认打赏", text(reward, R.id.tv_reward_confirm));
         reward.tvRewardConfirm.performClick();
