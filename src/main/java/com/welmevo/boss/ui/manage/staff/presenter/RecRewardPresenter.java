@@ -64,6 +64,9 @@ public class RecRewardPresenter implements RecRewardContract.Presenter{
             handler.postDelayed( new Runnable() {
                 @Override
                 public void run() {
+                    if (recRewardView == null) {
+                        return;
+                    }
                     RecRewardModel recRewardModel= TestDataUtil.getRecRewardList();
                     Logger.e("TAG","recRewardList=="+recRewardModel.rewardContentModels.size());
                     recRewardView.updateData(recRewardModel);
