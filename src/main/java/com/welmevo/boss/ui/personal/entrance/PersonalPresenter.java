@@ -46,11 +46,13 @@ public class PersonalPresenter implements PersonalContract.Presenter {
                     // The local copy is refreshed before the UI, so the fallback path always has
                     // the latest successful data.
                     LocalManager.setLogintUser(response.data);//成功返回了信息，更新本地缓存数据
-                    personalUi.updateUserInfo(response.data);
+                    if (personalUi != null) {
+                        personalUi.updateUserInfo(response.data);
+                    }
                 }else{//如果获取失败，则直接从本地获取数据显示
                     UserModel userModel = LocalManager.getLoginUser();
                     // With nothing cached the Ui keeps what it already shows.
-                    if(userModel != null){
+                    if(userModel != null && personalUi != null){
                         personalUi.updateUserInfo(userModel);
                     }
                 }
