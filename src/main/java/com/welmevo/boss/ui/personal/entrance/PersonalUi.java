@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.manager.ConfigManager;
 import com.welmevo.boss.common.model.UserModel;
+import com.welmevo.boss.common.utils.DownloadUtil;
 import com.welmevo.boss.ui.personal.about.AboutActivity;
 import com.welmevo.boss.ui.personal.feedback.FeedbackActivity;
 import com.welmevo.boss.ui.personal.help.HelpActivity;
@@ -133,9 +134,9 @@ public class PersonalUi implements PersonalContract.Ui {
         // The current version name is compared with the value stored under it in the config.
         String appCode = AppUtils.getVersionName();
         String appCodeSP = ConfigManager.readVersionCode(appCode);
-        // This is a plain character-by-character string order, not a numeric one. For example
-        // "1.2" vs "1.3" gives a negative value, so the dot is shown.
-        if (appCode.compareTo(appCodeSP) <= -1) {//有新的版本,应该提醒用户
+        // Dot-separated parts are compared as numbers, so "1.9" vs "1.10" gives a negative
+        // value, and the dot is shown.
+        if (DownloadUtil.compareVersion(appCode, appCodeSP) < 0) {//有新的版本,应该提醒用户
             // This method only sets the text and never clears it.
             mTvRedDot.setText(R.string.person_dot_tip);
         }
