@@ -32,7 +32,7 @@ public class FunctionalPresenter implements FunctionalContract.Presenter {
         BossFormApi.getHomeFunctions(new NetCallback<List<FunctionModel>>() {
             @Override
             public void onComplete(NetResponse<List<FunctionModel>> response) {
-                if (response.isSuccess) {
+                if (response.isSuccess && functionalUi != null) {
                     functionalUi.updateFunctions(response.data);
                 }
             }
