@@ -57,7 +57,7 @@ public class SetApprovalPresenter implements SetApprovalContract.Presenter{
                 // The dialog is dismissed on both success and failure. On failure the switches
                 // keep their previous state.
                 mProgressDialog.dismiss();
-                if(response.isSuccess){
+                if(response.isSuccess && setApprovalUi != null){
                     // response.data may be null, and setReviewDetail then does nothing.
                     setApprovalUi.setReviewDetail(response.data);
                 }
