@@ -87,6 +87,7 @@ public class SetNotifyUi implements SetNotifyContract.Ui {
      */
     private String mailAddress, wxAddress, mailAddressNew;
     private PushSettingModel settingModel;
+    private String loadedPushTime; //加载详情后显示的推送时间
     private boolean isModify = false;
 
     @Inject
@@ -134,8 +135,8 @@ public class SetNotifyUi implements SetNotifyContract.Ui {
                             public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
                                 Date date = new Date(millseconds);
                                 // HH:mm gives 24-hour text, e.g. 14:05. checkModify compares this
-                                // text to pushTime as strings, so any format difference counts as
-                                // a change.
+                                // text to the loaded push time as strings, so any format difference
+                                // counts as a change.
                                 String timeStr = new SimpleDateFormat("HH:mm").format(date);
                                 mTvReportPushTime.setText(timeStr);
                             }
@@ -178,6 +179,7 @@ public class SetNotifyUi implements SetNotifyContract.Ui {
             mSbReportReceiver.setChecked(detail.state);
             if (!TextUtils.isEmpty(detail.pushTime))
                 mTvReportPushTime.setText(detail.pushTime);
+            loadedPushTime = mTvReportPushTime.getText().toString();
             reportTypeStr = getReportTypeStr(detail.subscribeReports);
             mTvReportPushSubscriptionType.setText(reportTypeStr);
             // Besides building the label, this also sets mailAddress and wxAddress as a side
@@ -277,7 +279,7 @@ public class SetNotifyUi implements SetNotifyContract.Ui {
                 modified = true;
             } else if (!mTvReportPushAddress.getText().toString().equals(getPushTargerStr(settingModel.pushTargets))) {
                 modified = true;
-            } else if (!mTvReportPushTime.getText().toString().equals(settingModel.pushTime)) {
+            } else if (!mTvReportPushTime.getText().toString().equals(loadedPushTime)) {
                 modified = true;
             } else {
                 if (!TextUtils.isEmpty(mailAddressNew) && !mailAddressNew.equals(mailAddress))
