@@ -55,8 +55,8 @@ public class SubscriptionReportTypeActivity extends BaseBackActivity {
         if (getIntent() != null && getIntent().getStringExtra("select") != null) {
             String selectStr = getIntent().getStringExtra("select");
             // A type counts as selected if its label appears anywhere in the incoming string, so
-            // order and separators in "select" do not matter. The Boolean tags are first set only
-            // here, and only when a "select" extra is present.
+            // order and separators in "select" do not matter. The Boolean tags are set here, or to
+            // false below when no "select" extra is present.
             mTvReportTypeDay.setTag(selectStr.contains("日报"));
             mTvReportTypeWeek.setTag(selectStr.contains("周报"));
             mTvReportTypeMonth.setTag(selectStr.contains("月报"));
@@ -66,6 +66,10 @@ public class SubscriptionReportTypeActivity extends BaseBackActivity {
             mTvReportTypeDay.setEnabled(true);
             mTvReportTypeWeek.setEnabled(true);
             mTvReportTypeMonth.setEnabled(true);
+        } else {
+            mTvReportTypeDay.setTag(false);
+            mTvReportTypeWeek.setTag(false);
+            mTvReportTypeMonth.setTag(false);
         }
     }
 
