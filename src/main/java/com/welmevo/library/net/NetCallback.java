@@ -27,6 +27,7 @@ public abstract class NetCallback<T> implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        boolean completed = false;
         try {
             // networkResponse() is null for a response served from cache, which lands in the catch
             // below as a data error.
@@ -37,6 +38,7 @@ public abstract class NetCallback<T> implements Callback {
                 NetResult<T> netResult = (NetResult<T>) response.body();
                 com.orhanobut.logger.Logger.d("返回的JSON=" + GsonUtils.objectToJson(netResult));
                 if (netResult.code == REQUEST_SUCCESS) {
+                    completed = true;
                     onComplete(new NetResponse<>(call, netResult.token, false, true, netResult.data, null));
                 } else {
                     // Non-success messages are shown as a toast, except the "already latest
@@ -44,6 +46,7 @@ public abstract class NetCallback<T> implements Callback {
                     if (!TextUtils.isEmpty(netResult.showMsg) && !netResult.showMsg.equals("已是最新版本")) {
                         ToastUtils.toast(netResult.showMsg);
                     }
+                    completed = true;
                     onComplete(new NetResponse<>(call, netResult.token, false, false, netResult.data, null));
                 }
                 // Token expiry is posted after onComplete, so the callback sees the failure first.
@@ -52,13 +55,16 @@ public abstract class NetCallback<T> implements Callback {
                 }
             } else {
                 com.orhanobut.logger.Logger.d("无法连接到服务器\n请稍后重试！");
+                completed = true;
                 onComplete(new NetResponse<>(call, null, true, false, null, null));
             }
         } catch (Exception e) {
             // Any exception, including a null body, reports isNetError false and isSuccess false.
             e.printStackTrace();
             com.orhanobut.logger.Logger.d("数据异常\n请稍后重试！");
-            onComplete(new NetResponse<>(call, null, false, false, null, null));
+            if (!completed) {
+                onComplete(new NetResponse<>(call, null, false, false, null, null));
+            }
         }
     }
 

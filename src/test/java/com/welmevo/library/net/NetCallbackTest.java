@@ -58,6 +58,22 @@ public class NetCallbackTest {
     }
 
     @Test
+    public void onCompleteThatThrowsIsNotCalledAgain() throws Exception {
+        TestSupport.login(server);
+        List<Boolean> calls = new ArrayList<>();
+        BossStartApi.getRestaurantList(new NetCallback<List<RestaurantModel>>() {
+            @Override
+            public void onComplete(NetResponse<List<RestaurantModel>> response) {
+                calls.add(response.isSuccess);
+                throw new IllegalStateException();
+            }
+        });
+        TestSupport.waitFor(() -> !calls.isEmpty());
+        TestSupport.settle(50);
+        assertEquals("[true]", calls.toString());
+    }
+
+    @Test
     public void failureToastsTheServerMessageExceptLatestVersion() throws Exception {
         NetResponse<?>[] reply = new NetResponse<?>[1];
         AccountApi.loginSms(TestSupport.BOSS_PHONE, "000000", new NetCallback<Object>() {
