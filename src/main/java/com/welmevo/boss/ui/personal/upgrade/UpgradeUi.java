@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.manager.ConfigManager;
+import com.welmevo.boss.common.utils.DownloadUtil;
 import com.welmevo.library.utils.AppUtils;
 
 import javax.inject.Inject;
@@ -56,10 +57,9 @@ public class UpgradeUi implements UpgradeContract.UI {
     public void setVersion() {
         String currentVersion = AppUtils.getVersionName();
         String compareStr = ConfigManager.readVersionCode(currentVersion);
-        // This is a lexicographic string comparison, not a numeric one, so "1.10" sorts before
-        // "1.9". The red dot text is set only when the current version sorts first; otherwise it
-        // is left unchanged.
-        if (currentVersion.compareTo(compareStr) <= -1){
+        // Dot-separated parts are compared as numbers, so "1.9" sorts before "1.10". The red dot
+        // text is set only when the current version sorts first; otherwise it is left unchanged.
+        if (DownloadUtil.compareVersion(currentVersion, compareStr) < 0){
             mTvRedDot.setText(R.string.person_dot_tip);
         }
 
