@@ -67,6 +67,9 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
             @Override
             public void onComplete(NetResponse<String> netResponse) {
                 mProgressDialog.dismiss();
+                if(feedbackUi == null){
+                    return;
+                }
                 if(netResponse.isSuccess){
                     feedbackUi.sumitSuccess(netResponse.data);
                 }else{
@@ -104,7 +107,7 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
             @Override
             public void onComplete(NetResponse<List<FeedbackLabelModel>> netResponse) {
                 mProgressDialog.dismiss();
-                if(netResponse.isSuccess){
+                if(netResponse.isSuccess && feedbackUi != null){
                     // Kept so submitted positions can be turned back into ids. The UI shows this
                     // same list, so positions line up.
                     labelModels = netResponse.data;
