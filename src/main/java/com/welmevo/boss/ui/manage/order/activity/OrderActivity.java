@@ -135,10 +135,9 @@ public class OrderActivity extends BaseBackActivity implements OrderContract.Vie
                 // After an empty page, no request is sent. The footer is closed and the user is
                 // told there is no more data.
                 if (!isNoMoreData) {
-                    // The page advances before the request. updateData steps it back on an empty
-                    // result, e.g. an empty page 3 leaves curPage at 2.
-                    curPage++;
-                    orderPresenter.loadData(curPage, true);
+                    // The next page is requested; updateData advances curPage only when it has
+                    // data, e.g. an empty page 3 leaves curPage at 2.
+                    orderPresenter.loadData(curPage + 1, true);
                 } else {
                     xRefreshView.stopLoadMore();
                     ToastUtils.toast(getString(R.string.jh_boss_no_more_data_order));
@@ -200,16 +199,16 @@ public class OrderActivity extends BaseBackActivity implements OrderContract.Vie
             orderList = new ArrayList<>();
         }
 
-        // Append path for a pull-up. Only a non-empty page keeps paging open, and an empty one
-        // undoes the page step.
+        // Append path for a pull-up. Only a non-empty page advances the page and keeps paging
+        // open.
         if (isLoadMore) {
             xRefreshView.stopLoadMore();
             orderList.addAll(data);
             if (data.size() > 0) {
+                curPage++;
                 isNoMoreData = false;
             } else {
                 isNoMoreData = true;
-                curPage--;
                 ToastUtils.toast(getString(R.string.jh_boss_no_more_data_order));
             }
         } else {

@@ -148,8 +148,7 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchCont
                 // After an empty page, the footer still has to be stopped here, or it stays in its
                 // loading state.
                 if (!isNoMoreData) {
-                    curPage++;
-                    orderSearchPresenter.postSearchContent(curPage, searchContent, true);
+                    orderSearchPresenter.postSearchContent(curPage + 1, searchContent, true);
                 } else {
                     xRefreshView.stopLoadMore();
                     ToastUtils.toast(getString(R.string.jh_boss_no_more_data_order));
@@ -269,12 +268,12 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchCont
             xRefreshView.stopLoadMore();
             orderList.addAll(data);
             if (data.size() > 0) {
+                curPage++;
                 isNoMoreData = false;
             } else {
                 isNoMoreData = true;
-                // Example: page 3 comes back empty, so curPage goes back to 2, the last page that
-                // had data.
-                curPage--;
+                // Example: page 3 comes back empty, so curPage stays at 2, the last page that had
+                // data.
                 ToastUtils.toast(getString(R.string.jh_boss_no_more_data_order));
             }
         } else {

@@ -123,17 +123,15 @@ public class ReceiveRewardActivity extends BaseBackActivity implements RecReward
             public void onLoadMore(boolean isSilence) {
                 isLoadMore = true;
                 Logger.i("TAG", "!!!!!!!!!!!!!@@@@@@@@@@@@@  onLoadMore  isLoadMore:" + isLoadMore);
-                // The page is incremented before the check against totalPage from the last
-                // response. For example, with totalPage 3 and curPage 3, page 4 is refused and
-                // curPage is restored to 3. totalPage is 0 until the first response, so any
-                // load-more before then is refused.
-                curPage++;
-                if (curPage <= totalPage) {
-                    recRewardPresenter.getRecRewardList(staffId, curPage, true);
+                // The next page is checked against totalPage from the last response, and curPage
+                // advances when that page arrives. For example, with totalPage 3 and curPage 3,
+                // page 4 is refused. totalPage is 0 until the first response, so any load-more
+                // before then is refused.
+                if (curPage < totalPage) {
+                    recRewardPresenter.getRecRewardList(staffId, curPage + 1, true);
                 } else {
                     ToastUtils.toast(R.string.jh_boss_no_more_data_reward);
                     xRefreshView.stopLoadMore();
-                    curPage--;
                 }
 
             }
@@ -184,6 +182,7 @@ public class ReceiveRewardActivity extends BaseBackActivity implements RecReward
         // Stops only the indicator that matches the kind of request that was made.
         if (isLoadMore) {
             xRefreshView.stopLoadMore();
+            curPage++;
         } else {
             xRefreshView.stopRefresh();
         }
