@@ -61,8 +61,7 @@ public class OrderPresenter implements OrderContract.Presenter {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    List<OrderModel> list = null;
-                    list = TestDataUtil.getOrderList();
+                    List<OrderModel> list = TestDataUtil.getOrderList();
                     // The view may be unbound during the delay.
                     if (mOrderView != null) {
                         mOrderView.setUiState(3);

@@ -47,8 +47,7 @@ public class OrderSearchPresenter implements OrderSearchContract.Presenter {
             searchView.setUiState(1);
         // Test mode hands canned results straight to the view, with no network call and no delay.
         if(ManConsts.isTest){
-            List<OrderModel> list=null ;
-            list= TestDataUtil.getOrderList();
+            List<OrderModel> list= TestDataUtil.getOrderList();
             searchView.upDateResult(list);
             searchView.setUiState(3);
         }else {
