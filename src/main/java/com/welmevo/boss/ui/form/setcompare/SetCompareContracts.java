@@ -27,14 +27,14 @@ public interface SetCompareContracts {
     interface Presenter extends BasePresenter<SetCompareContracts.View, SetCompareContracts.Ui> {
 
         /**
-         * dateId receives the form data id from the view.
+         * dataId receives the form data id from the view.
          */
-        void loadData(int dateId);
+        void loadData(int dataId);
 
         /**
          * compare is the chosen fraction, e.g. 0.3f for "30%".
          */
-        void setExceptional(int dateId, boolean state, float compare);
+        void setExceptional(int dataId, boolean state, float compare);
 
         void getExceptional(int dataId);
     }

@@ -36,9 +36,9 @@ public class SetComparePresenter implements SetCompareContracts.Presenter {
     }
 
     @Override
-    public void loadData(int dateId) {
+    public void loadData(int dataId) {
 
-        // dateId is not used. The list is always ten options, 0.1f up to 1.0f in steps of 0.1f.
+        // dataId is not used. The list is always ten options, 0.1f up to 1.0f in steps of 0.1f.
         List<CompareValueModel> compareValueModels = new ArrayList<>();
 
         for (int i = 1; i <= 10; i++) {
@@ -53,10 +53,7 @@ public class SetComparePresenter implements SetCompareContracts.Presenter {
     }
 
     @Override
-    public void setExceptional(int dateId, boolean state2, float compare2) {
-        // Copied into finals so the anonymous callback can use them.
-        final boolean state = state2;
-        final float compare = compare2;
+    public void setExceptional(int dataId, final boolean state, final float compare) {
         NetCallback<Object> callback = new NetCallback<Object>() {
             @Override
             public void onComplete(NetResponse<Object> netResponse) {
@@ -69,7 +66,7 @@ public class SetComparePresenter implements SetCompareContracts.Presenter {
             }
         };
 
-        BossFormApi.setExceptional(dateId, state, compare, callback);
+        BossFormApi.setExceptional(dataId, state, compare, callback);
     }
 
     @Override
