@@ -43,20 +43,17 @@ public class CompareValueAdapter extends BaseDataAdapter<List<CompareValueModel>
 
         CompareValueModel item = getItem(position);
 
-        String color3 = "#cda265";
-        int color = Color.parseColor(color3);
-        String color2 = "#6e6e6e";
-
-        int value2 = Color.parseColor(color2);
+        int highlightColor = Color.parseColor("#cda265");
+        int normalColor = Color.parseColor("#6e6e6e");
         String value = mDecimalFormat.format(item.value);
         holder.value.setText(value);
 
         // A null or empty message highlights no row. A match needs identical text, so the message
         // must be in the same "0%" format.
         if (!TextUtils.isEmpty(mMsg)) {
-            holder.value.setTextColor(mMsg.equals(value) ? color : value2);
+            holder.value.setTextColor(mMsg.equals(value) ? highlightColor : normalColor);
         } else {
-            holder.value.setTextColor(value2);
+            holder.value.setTextColor(normalColor);
         }
     }
 

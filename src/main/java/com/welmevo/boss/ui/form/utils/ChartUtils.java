@@ -216,10 +216,10 @@ public class ChartUtils {
     /**
      * Line(List<PointValue> values) 这是一条线 values 是点的集合
      */
-    public static Line getLineFromList(List<Double> pointList, String colorifier, int strokeWidth) {
+    public static Line getLineFromList(List<Double> pointList, String colorString, int strokeWidth) {
         // Color.parseColor throws IllegalArgumentException for an unparseable string. A null
         // dataType means no one-decimal formatter.
-        int color = Color.parseColor(colorifier);
+        int color = Color.parseColor(colorString);
         return getLineFromList(pointList, color, strokeWidth, null);
     }
 

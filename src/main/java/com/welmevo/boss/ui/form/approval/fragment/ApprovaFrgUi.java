@@ -215,12 +215,12 @@ public class ApprovaFrgUi implements ApprovalFrgContract.Ui,
         // Agree sends state 2 and refuse sends state 1; other ids do nothing.
         switch (id) {
             case R.id.tv_approval_agree:
-                final int stateA = 2;
-                showDialog("确认同意", approvalId, stateA, position);
+                final int agreeState = 2;
+                showDialog("确认同意", approvalId, agreeState, position);
                 break;
             case R.id.tv_approval_resful:
-                final int stateB = 1;
-                showDialog("确认拒绝", approvalId, stateB, position);
+                final int refuseState = 1;
+                showDialog("确认拒绝", approvalId, refuseState, position);
                 break;
         }
     }
