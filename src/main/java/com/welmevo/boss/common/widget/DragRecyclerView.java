@@ -155,7 +155,7 @@ public class DragRecyclerView extends RecyclerView {
         final int exchangeStartPositionTemp = layoutManager.findFirstVisibleItemPosition();
         View exchangeStartView = layoutManager.findViewByPosition(exchangeStartPositionTemp);
         int contentHeight = 0;
-        List<DepartmentModel> dataList = (List<DepartmentModel>) ((StaffRecAdapter) getAdapter()).getDataList();
+        List<DepartmentModel> dataList = ((StaffRecAdapter) getAdapter()).getDataList();
         for (int i = 0; i < exchangeStartPositionTemp; i++) {
             contentHeight += DensityUtils.dp2px(51);
             if (dataList != null) {

@@ -14,7 +14,6 @@ import android.widget.ListView;
 
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.manager.LocalManager;
-import com.welmevo.boss.common.model.RestaurantModel;
 import com.welmevo.boss.ui.form.basic.adapter.RestaurantAdapter;
 
 public class SubListView extends FrameLayout implements AdapterView.OnItemClickListener {
@@ -45,7 +44,7 @@ public class SubListView extends FrameLayout implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        onSubClickListener.onItemClick(position, ((RestaurantModel) mAdapter.getItem(position)).name);
+        onSubClickListener.onItemClick(position, mAdapter.getItem(position).name);
     }
 
     private OnSubClickListener onSubClickListener;

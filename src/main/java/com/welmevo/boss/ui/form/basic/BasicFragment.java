@@ -298,9 +298,8 @@ public class BasicFragment extends BaseFragment
 
                     @Override
                     public void onItemClick(int position, String text) {
-                        // The position indexes LocalManager's restaurant list, and each entry is
-                        // cast to RestaurantModel.
-                        RestaurantModel model = (RestaurantModel) LocalManager.getRestaurantList().get(position);
+                        // The position indexes LocalManager's restaurant list.
+                        RestaurantModel model = LocalManager.getRestaurantList().get(position);
                         if (!model.name.equals(LocalManager.getCurrentRestaurant().name)) {
                             ddmMenu.setTabText(model.name);
                             LocalManager.setCurrentRestaurant(model);

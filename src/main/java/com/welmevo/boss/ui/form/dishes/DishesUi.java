@@ -15,7 +15,6 @@ import com.welmevo.boss.R;
 import com.welmevo.boss.common.manager.LocalManager;
 import com.welmevo.boss.common.model.DishesModel;
 import com.welmevo.boss.common.model.PageModel;
-import com.welmevo.boss.common.model.RestaurantModel;
 import com.welmevo.boss.common.widget.CustomRefreshViewFooter;
 import com.welmevo.boss.common.widget.CustomRefreshViewHeader;
 import com.welmevo.boss.common.widget.StatusLayout;
@@ -117,7 +116,7 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
                         ddmMenu.setTabText(itemStr);
                         // The position indexes directly into the stored restaurant list, so the
                         // menu items must follow its order.
-                        LocalManager.setCurrentRestaurant((RestaurantModel) LocalManager.getRestaurantList().get(position));
+                        LocalManager.setCurrentRestaurant(LocalManager.getRestaurantList().get(position));
                         page=1;
                         dishesPresenter.loadData(tempTime);
                         ddmMenu.closeMenu();

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.manager.LocalManager;
 import com.welmevo.boss.common.model.DishesDetailsModel;
-import com.welmevo.boss.common.model.RestaurantModel;
 import com.welmevo.boss.common.widget.ExpandListView;
 import com.welmevo.boss.common.widget.StatusLayout;
 import com.welmevo.boss.common.widget.drowDownMenu.DropDownMenu;
@@ -146,8 +145,8 @@ public class DishesDetailsUi  implements DishesDetailsContract.Ui, StatusLayout.
           @Override public void onItemClick(int position, final String text) {
             // Reloads and retitles only when a different restaurant is picked; picking the current
             // one again does nothing.
-            if (((RestaurantModel) LocalManager.getRestaurantList().get(position)).id != LocalManager.getCurrentRestaurant().id) {
-              LocalManager.setCurrentRestaurant((RestaurantModel) LocalManager.getRestaurantList().get(position));
+            if (LocalManager.getRestaurantList().get(position).id != LocalManager.getCurrentRestaurant().id) {
+              LocalManager.setCurrentRestaurant(LocalManager.getRestaurantList().get(position));
               dishesDetailsPresenter.loadData(
                   dishesDetailsView.getDishesId(),
                   selectTimeStamp,

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.manager.LocalManager;
-import com.welmevo.boss.common.model.RestaurantModel;
 import com.welmevo.boss.ui.form.basic.widget.SelectRestaurantView;
 import com.welmevo.boss.ui.manage.com.utils.ClickUtils;
 import com.orhanobut.logger.Logger;
@@ -55,7 +54,7 @@ public class ManRestSelectBar extends LinearLayout {
                 int preRestId = LocalManager.getCurrentRestaurant().id;
                 // The position indexes LocalManager.getRestaurantList(), so the dropdown must list
                 // restaurants in that same order.
-                int curRestId = ((RestaurantModel) LocalManager.getRestaurantList().get(position)).id;
+                int curRestId = LocalManager.getRestaurantList().get(position).id;
                 Logger.e("TAG","preRestId=="+preRestId+"curRestId=="+curRestId);
                 // Picking the restaurant that is already current does nothing, and the listener is
                 // not called.

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.manager.LocalManager;
-import com.welmevo.boss.common.model.RestaurantModel;
 import com.welmevo.boss.ui.form.utils.FormUtils;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
@@ -65,8 +64,7 @@ public class RestDateSelectBar extends LinearLayout {
 
             @Override
             public void onItemClicked(int position) {
-                // Items in the restaurant adapter are expected to be RestaurantModel.
-                tvSelectRestaurant.setText(((RestaurantModel) selectRestaurantView.restaurantAdapter.getItem(position)).name);
+                tvSelectRestaurant.setText(selectRestaurantView.restaurantAdapter.getItem(position).name);
                 defPosition = position;
 
                 if (onOperationListener != null) {

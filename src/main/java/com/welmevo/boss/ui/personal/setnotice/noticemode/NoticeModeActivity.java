@@ -70,9 +70,9 @@ public class NoticeModeActivity extends BaseBackActivity {
             mTvApp.setTag(selectStr.contains("APP") ? true : false);
             mTvWx.setTag(selectStr.contains("微信") ? true : false);
             mTvMail.setTag(selectStr.contains("邮件") ? true : false);
-            setSelectType((TextView)mTvApp);
-            setSelectType((TextView)mTvWx);
-            setSelectType((TextView)mTvMail);
+            setSelectType(mTvApp);
+            setSelectType(mTvWx);
+            setSelectType(mTvMail);
 
             mTvApp.setEnabled(true);
             mTvWx.setEnabled(true);
@@ -89,15 +89,15 @@ public class NoticeModeActivity extends BaseBackActivity {
             case R.id.tv_notice_mode_app:
                 // Each tap flips the flag and then redraws that item.
                 mTvApp.setTag(!((Boolean)mTvApp.getTag()).booleanValue());
-                setSelectType((TextView)mTvApp);
+                setSelectType(mTvApp);
                 break;
             case R.id.tv_notice_mode_wx:
                 mTvWx.setTag(((Boolean)mTvWx.getTag()).booleanValue() ? false : true);
-                setSelectType((TextView)mTvWx);
+                setSelectType(mTvWx);
                 break;
             case R.id.tv_notice_mode_mail:
                 mTvMail.setTag(((Boolean)mTvMail.getTag()).booleanValue() ? false : true);
-                setSelectType((TextView)mTvMail);
+                setSelectType(mTvMail);
                 break;
         }
     }
