@@ -176,7 +176,7 @@ public class JpushUtil {
                 if (!TextUtils.isEmpty(msgContent)) {
                     BaseActivity topActivity = (BaseActivity) AppManager.getTopActivity();
                     CommonDialog.Builder builder = new CommonDialog.Builder(topActivity);
-                    builder.setMessage(msgContent).setBtnType(0)
+                    builder.setMessage(msgContent).setBtnType(CommonDialog.BTN_SINGLE)
                             .build().show();
                 }
             }

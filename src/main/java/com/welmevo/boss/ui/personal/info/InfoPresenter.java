@@ -86,7 +86,7 @@ public class InfoPresenter implements InfoContract.Presenter {
     public void uploadHead() {
         // Reads the file that startPhotoZoom told the crop activity to write; if cropping produced
         // nothing, no upload starts.
-        File file = new File(PersonConstants.picFolderPath, "crop.jpg");
+        File file = new File(PersonConstants.picFolderPath, PersonConstants.CROP_ADRESS);
         if (!file.exists()) {
             ToastUtils.toast("头像上传失败");
             return;
@@ -193,16 +193,16 @@ public class InfoPresenter implements InfoContract.Presenter {
                     LocalManager.setLogintUser(model);
                 }
                 break;
-            case 1000:
+            case PersonConstants.TO_CAMERA:
                 // The camera wrote its image to cameraUri, set in getCamera. The result intent is
                 // not used.
                 startPhotoZoom(PersonConstants.cameraUri);
                 break;
-            case 1001:
+            case PersonConstants.TO_GALLERY:
                 // The gallery result carries the chosen image's Uri in the intent data.
                 startPhotoZoom(data.getData());
                 break;
-            case 1002:
+            case PersonConstants.TO_CROP:
                 // The crop result must carry extras before uploading. The image itself is read
                 // from crop.jpg, not from the extras.
                 if (data == null) {
@@ -254,7 +254,7 @@ public class InfoPresenter implements InfoContract.Presenter {
         if (!f.exists()) {//判断路径
             f.mkdirs();//不存在就创建路径
         }
-        File file = new File(path, "crop.jpg");
+        File file = new File(path, PersonConstants.CROP_ADRESS);
         if (file.exists()) {
             file.delete();  // 如果文件存在先删除
         }
@@ -273,7 +273,7 @@ public class InfoPresenter implements InfoContract.Presenter {
         // by 200 output gives a square 200 by 200 pixel avatar.
         intent.putExtra("return-data", false);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, PersonConstants.cropUri);
-        mActivity.startActivityForResult(intent, 1002);
+        mActivity.startActivityForResult(intent, PersonConstants.TO_CROP);
     }
 
     /**
@@ -285,17 +285,17 @@ public class InfoPresenter implements InfoContract.Presenter {
         if (!f.exists()) {//判断路径
             f.mkdirs();//不存在就创建路径
         }
-        File file = new File(path, "temp.jpg");                 //获取拍照底片
+        File file = new File(path, PersonConstants.CAMERA_TEMP_ADRESS);                 //获取拍照底片
         if (file.exists()) {
             file.delete();  // 如果文件存在先删除
         }
-        // Kept in PersonConstants so case 1000 can crop this file after the camera returns.
+        // Kept in PersonConstants so case TO_CAMERA can crop this file after the camera returns.
         PersonConstants.cameraUri = Uri.fromFile(file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra("mime_type", "image/jpeg");
         intent.putExtra("return-data", false);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, PersonConstants.cameraUri);
-        mActivity.startActivityForResult(intent, 1000);
+        mActivity.startActivityForResult(intent, PersonConstants.TO_CAMERA);
     }
 
     /**
@@ -303,11 +303,11 @@ public class InfoPresenter implements InfoContract.Presenter {
      */
     private void getGallery() {
         // CATEGORY_OPENABLE limits the picker to content that can be opened as a stream. The
-        // result arrives under 1001.
+        // result arrives under TO_GALLERY.
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
-        mActivity.startActivityForResult(intent, 1001);
+        mActivity.startActivityForResult(intent, PersonConstants.TO_GALLERY);
     }
 
     @Override

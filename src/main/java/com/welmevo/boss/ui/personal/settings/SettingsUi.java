@@ -102,7 +102,7 @@ public class SettingsUi implements SettingsContract.Ui {
                 break;
             case R.id.tv_exit_login://退出按钮
                 // context is cast to BaseActivity, so bindVp must be given a BaseActivity.
-                new CommonDialog.Builder((BaseActivity) context).setMessage("确认退出？").setBtnType(1)
+                new CommonDialog.Builder((BaseActivity) context).setMessage("确认退出？").setBtnType(CommonDialog.BTN_NORMAL)
                         .setOnClickListener(new CommonDialog.OnClickListener() {
                             @Override
                             public void confirm() {

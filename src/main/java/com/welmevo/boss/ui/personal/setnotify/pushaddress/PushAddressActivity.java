@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.utils.KeyboardUtil;
 import com.welmevo.boss.common.utils.StringUtil;
+import com.welmevo.boss.ui.personal.setnotify.entrance.SetNotifyUi;
 import com.welmevo.boss.ui.personal.inject.DaggerPersonalComponent;
 import com.welmevo.boss.ui.personal.inject.PersonalModule;
 import com.welmevo.library.base.activity.BaseBackActivity;
@@ -183,7 +184,7 @@ public class PushAddressActivity extends BaseBackActivity{
         intent.putExtra("selectResult",getSelectStr());
         // selectResult is always present. mailAddress is present only when a new address was
         // entered.
-        setResult(1004,intent);
+        setResult(SetNotifyUi.REPORT_PUSH_ADDRESS_RESULT_CODE,intent);
         finish();
     }
 

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welmevo.boss.R;
+import com.welmevo.boss.ui.personal.setnotify.entrance.SetNotifyUi;
 import com.welmevo.boss.ui.personal.inject.DaggerPersonalComponent;
 import com.welmevo.boss.ui.personal.inject.PersonalModule;
 import com.welmevo.library.base.activity.BaseBackActivity;
@@ -138,8 +139,8 @@ public class SubscriptionReportTypeActivity extends BaseBackActivity {
     private void goBack() {
         Intent intent = new Intent();
         intent.putExtra("selectResult", getSelectStr());
-        // The caller must match result code 1003 and the extra "selectResult".
-        setResult(1003, intent);
+        // The caller must match SUBSCRIPTION_TYPE_RESULT_CODE and the extra "selectResult".
+        setResult(SetNotifyUi.SUBSCRIPTION_TYPE_RESULT_CODE, intent);
         finish();
     }
 
