@@ -13,6 +13,7 @@ import com.welmevo.boss.common.manager.ConfigManager;
 import com.welmevo.boss.common.manager.SettingManager;
 import com.welmevo.boss.common.utils.AppUtil;
 import com.welmevo.boss.ui.form.approval.ApprovalActivity;
+import com.welmevo.boss.ui.form.consts.FormConts;
 import com.welmevo.boss.ui.form.datadetails.DataDetailsActivity;
 import com.welmevo.boss.ui.main.MainActivity;
 import com.welmevo.boss.ui.manage.order.activity.OrderDetailActivity;
@@ -115,10 +116,10 @@ public class JpushUtil {
                 case DATA_EXCEPTION:
                     // 打开数据异常界面
                     intent.setClass(context, DataDetailsActivity.class);
-                    intent.putExtra("form_data_id", dataId);
-                    intent.putExtra("form_rest_id", restId);
-                    intent.putExtra("form_time", time);
-                    intent.putExtra("form_data_title", "数据异常");
+                    intent.putExtra(FormConts.FORM_DATA_ID, dataId);
+                    intent.putExtra(FormConts.FORM_REST_ID, restId);
+                    intent.putExtra(FormConts.FORM_TIME, time);
+                    intent.putExtra(FormConts.FORM_DATA_TITLE, "数据异常");
                     break;
                 case REPORT_PUSH:
                     // 打开表单/报表界面

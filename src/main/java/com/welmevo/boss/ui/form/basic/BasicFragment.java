@@ -30,6 +30,7 @@ import com.welmevo.boss.ui.form.approval.ApprovalActivity;
 import com.welmevo.boss.ui.form.basic.adapter.BasicRecAdapter;
 import com.welmevo.boss.ui.form.basic.adapter.FunctionRecAdapter;
 import com.welmevo.boss.ui.form.check.CheckActivity;
+import com.welmevo.boss.ui.form.consts.FormConts;
 import com.welmevo.boss.ui.form.datadetails.DataDetailsActivity;
 import com.welmevo.boss.ui.form.inject.DaggerFormComponent;
 import com.welmevo.boss.ui.form.inject.FormModule;
@@ -231,9 +232,9 @@ public class BasicFragment extends BaseFragment
                 // the rows.
                 mContxt.startActivity(
                         new Intent(mContxt, DataDetailsActivity.class)
-                                .putExtra("form_data_id", basicDataModels.get(position).id)
-                                .putExtra("form_data_title", basicDataModels.get(position).title)
-                                .putExtra("form_time", tempTime));
+                                .putExtra(FormConts.FORM_DATA_ID, basicDataModels.get(position).id)
+                                .putExtra(FormConts.FORM_DATA_TITLE, basicDataModels.get(position).title)
+                                .putExtra(FormConts.FORM_TIME, tempTime));
             }
         });
     }

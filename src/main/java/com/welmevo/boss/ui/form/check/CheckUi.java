@@ -193,7 +193,7 @@ public class CheckUi implements FormConts, CheckContract.Ui {
         Intent intent = new Intent(context, CheckReportActivity.class);
         Bundle bundle = new Bundle();
         // The report activity reads the model under this exact key.
-        bundle.putSerializable("form_to_check_rerault", checkResultModel);
+        bundle.putSerializable(FORM_TO_CHECK_RERAULT, checkResultModel);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

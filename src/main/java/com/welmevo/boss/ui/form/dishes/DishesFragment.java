@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.welmevo.boss.R;
 import com.welmevo.boss.common.base.BaseMvcpuFragment;
+import com.welmevo.boss.ui.form.consts.FormConts;
 import com.welmevo.boss.ui.form.dishesdetails.DishesDetailsActivity;
 import com.welmevo.boss.ui.form.inject.DaggerFormComponent;
 import com.welmevo.boss.ui.form.inject.FormModule;
@@ -65,7 +66,7 @@ public class DishesFragment extends BaseMvcpuFragment implements DishesContract.
     public void toDishesDetails(int dishesId) {
         Intent intent = new Intent(getActivity(), DishesDetailsActivity.class);
         // The extras carry the dish id and the day currently shown.
-        intent.putExtra("form_to_dishes_details_id", dishesId);
+        intent.putExtra(FormConts.FORM_TO_DISHES_DETAILS_ID, dishesId);
         intent.putExtra("time",tempTime);
         startActivity(intent);
     }

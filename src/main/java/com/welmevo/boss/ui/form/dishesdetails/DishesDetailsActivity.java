@@ -4,6 +4,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.welmevo.boss.R;
+import com.welmevo.boss.ui.form.consts.FormConts;
 import com.welmevo.boss.ui.form.inject.DaggerFormComponent;
 import com.welmevo.boss.ui.form.inject.FormModule;
 import com.welmevo.library.base.activity.BaseBackActivity;
@@ -22,7 +23,7 @@ public class DishesDetailsActivity extends BaseBackActivity implements DishesDet
 
   @Override public void initUiAndListener() {
     // -1 marks a missing dish id.
-    dishesId = getIntent().getIntExtra("form_to_dishes_details_id", -1);
+    dishesId = getIntent().getIntExtra(FormConts.FORM_TO_DISHES_DETAILS_ID, -1);
     tempTime = getIntent().getLongExtra("time", -1);
     // Without a time extra the page opens on the current moment, so the tempTime handed to the Ui
     // is never -1 here.

@@ -50,8 +50,8 @@ public class ExceptionalActivity extends BaseBackActivity implements FormConts, 
     public void initUiAndListener() {
         // Must be read before bindVp, which fills the views at once and asks isSendChecked for the
         // switch state.
-        isCheck = getIntent().getBooleanExtra("form_data_check", false);
-        dataId = getIntent().getIntExtra("form_data_id", -1);
+        isCheck = getIntent().getBooleanExtra(FORM_DATA_CHECK, false);
+        dataId = getIntent().getIntExtra(FORM_DATA_ID, -1);
 
         exceptionalPresenter.bindVu(this ,this, exceptionalUi);
         exceptionalUi.bindVp(this, this, exceptionalPresenter);

@@ -82,8 +82,8 @@ public class ExceptionalUi implements ExceptionalContract.Ui, FormConts {
         // current percent text is passed along with the id.
         if ( switchButton.isChecked() ) {
             context.startActivity(new Intent(context, SetCompareActivity.class)
-                    .putExtra("form_data_id", exceptionView.getDataId())
-                    .putExtra("form_data_msg", tvCompare.getText()));
+                    .putExtra(FORM_DATA_ID, exceptionView.getDataId())
+                    .putExtra(FORM_DATA_MSG, tvCompare.getText()));
         }
     }
 

@@ -44,7 +44,7 @@ public class CheckReportActivity extends BaseBackActivity implements FormConts,C
 
         // The extra key must match the sender's string exactly. If the extra is absent, the report
         // views keep their layout defaults.
-        checkResultModel = (CheckResultModel) getIntent().getSerializableExtra("form_to_check_rerault");
+        checkResultModel = (CheckResultModel) getIntent().getSerializableExtra(FORM_TO_CHECK_RERAULT);
         if(checkResultModel != null){
             checkReportUi.updateData(checkResultModel);
         }

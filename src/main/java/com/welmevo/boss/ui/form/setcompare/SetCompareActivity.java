@@ -62,13 +62,13 @@ public class SetCompareActivity extends BaseBackActivity implements FormConts, S
     public void initUiAndListener() {
         // Read before the Ui is bound, because the Ui's initView hands this message to the adapter
         // for highlighting.
-        dataMsg = getIntent().getStringExtra("form_data_msg");
+        dataMsg = getIntent().getStringExtra(FORM_DATA_MSG);
         // Both sides are bound before loadData, since the presenter pushes its results straight
         // into the Ui.
         setComparePresenter.bindVu(this, this, setCompareUi);
         setCompareUi.bindVp(this, this, setComparePresenter);
 
-        dataId = getIntent().getIntExtra("form_data_id", -1);
+        dataId = getIntent().getIntExtra(FORM_DATA_ID, -1);
         if (dataId != -1)
             setComparePresenter.loadData(dataId);
     }
