@@ -79,7 +79,7 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
     /**
      * The compare label's colours from the layout, used for zero or positive values.
      */
-    private ColorStateList compareDefaultColors;
+    private ColorStateList defaultCompareColors;
 
     @Inject
     public DataDetailsUi() {
@@ -99,7 +99,7 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
 
     private void initView() {
         mStatusLayout.setOnReloadListener(this);
-        compareDefaultColors = tvCompare.getTextColors();
+        defaultCompareColors = tvCompare.getTextColors();
         // Shows the saved exceptional state until the network request refreshes it.
         updateExceptionalState(SettingManager.getExceptionalState());
     }
@@ -123,7 +123,7 @@ public class DataDetailsUi implements FormConts, DataDetailsContract.Ui, StatusL
             tvCompare.setTextColor(ContextCompat.getColor(context, R.color.boss_man_text_middle));
             tvCompare.setText(dataDetailsModel.compare + "%");
         } else {
-            tvCompare.setTextColor(compareDefaultColors);
+            tvCompare.setTextColor(defaultCompareColors);
             tvCompare.setText("+" + dataDetailsModel.compare + "%");
         }
 
