@@ -3,7 +3,7 @@ package com.welmevo.boss.common.api;
 import com.welmevo.boss.common.consts.AppConst;
 
 public interface UrlConst extends AppConst {
-    String BASE_PATH = "http://boss.sample.example:8083"; //接口地址主干
+    String BASE_PATH = "https://boss.sample.example:8083"; //接口地址主干
     String USER_PATH = "https://account.sample.example"; //账号地址主干
     String BOSS_BASE_URL = BASE_PATH + "/sample-boss/api/boss/v1/";  //boss接口
     String BOSS_ORDER_BASE_URL = BASE_PATH + "/sample-boss/api/boss/v1/";  //boss接口

@@ -60,6 +60,6 @@ public class BossClient extends NetClient implements UrlConst {
     public static final String MANAGE_POST_ADD_CLASSIFY = "postAddClassify";
     public static final String MANAGE_POST_DEL_CLASSIFY = "postDelClassify";
     public static final String MANAGE_POST_EDIT_CLASSIFY = "postEditClassify";
-    public static BossService service = retrofit(UrlUtil.getUrl("config.properties", "boss_base_url", "http://boss-api.example:8083/service-boss/api/boss/v1/"))
+    public static BossService service = retrofit(UrlUtil.getUrl("config.properties", "boss_base_url", "https://boss-api.example:8083/service-boss/api/boss/v1/"))
             .create(BossService.class);
 }
