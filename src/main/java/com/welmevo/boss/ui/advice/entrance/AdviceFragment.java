@@ -124,7 +124,7 @@ public class AdviceFragment extends BaseFragment {
                 return true;
             }
         });
-        webNews.loadUrl("http://news.example");
+        webNews.loadUrl("https://news.example");
     }
 
     @OnClick({R.id.btn_reload})
@@ -133,7 +133,7 @@ public class AdviceFragment extends BaseFragment {
             case R.id.btn_reload:
                 rlNewErr.setVisibility(View.GONE);
                 webNews.setVisibility(View.VISIBLE);
-                webNews.loadUrl("http://news.example");
+                webNews.loadUrl("https://news.example");
                 break;
         }
     }

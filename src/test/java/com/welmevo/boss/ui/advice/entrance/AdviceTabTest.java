@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AdviceTabTest {
 
-    private static final String NEWS = "http://news.example";
+    private static final String NEWS = "https://news.example";
 
     /** The page's own request failing, as the WebView reports it. */
     private static void failPage(WebView web) {
