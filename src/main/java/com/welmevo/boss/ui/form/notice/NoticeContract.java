@@ -51,5 +51,7 @@ public interface NoticeContract {
         void noNotice();
 
         void loadMoreNotice(PageModel<NoticeModel> noticePage);
+
+        void stopLoadMore();
     }
 }

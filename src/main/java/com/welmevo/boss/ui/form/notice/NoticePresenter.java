@@ -10,6 +10,7 @@ import com.welmevo.boss.ui.personal.widget.CommonDialog;
 import com.welmevo.library.base.activity.BaseActivity;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetResponse;
+import com.welmevo.library.utils.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -108,8 +109,8 @@ public class NoticePresenter implements NoticeContract.Presenter,
     }
 
     /**
-     * Status handling is the same as in loadData, but a successful page goes to the Ui's
-     * loadMoreNotice, which appends instead of replacing.
+     * A successful page goes to the Ui's loadMoreNotice, which appends instead of replacing. No
+     * data or a failure keeps the list and only ends the load-more; a failure also shows a toast.
      */
     @Override
     public void loadMoreNotice(int page) {
@@ -119,17 +120,17 @@ public class NoticePresenter implements NoticeContract.Presenter,
                 if (noticeUi != null) {
                     if (response.isSuccess) {
                         if (response.data == null) {//表示此时无数据
-                            noticeUi.setUiStatus(2);
-                            noticeUi.noNotice();
+                            noticeUi.stopLoadMore();
                         } else {
                             noticeUi.loadMoreNotice(response.data);
                         }
                     } else {
                         if (response.isNetError) {
-                            noticeUi.setUiStatus(4);
+                            ToastUtils.toast("网络状况不好");
                         } else {
-                            noticeUi.setUiStatus(5);
+                            ToastUtils.toast("数据异常");
                         }
+                        noticeUi.stopLoadMore();
                     }
                 }
             }

@@ -159,6 +159,11 @@ public class NoticeUi implements NoticeContract.Ui,
         noticeAdapter.updateData(dateList);
     }
 
+    @Override
+    public void stopLoadMore() {
+        xRefreshView.stopLoadMore();
+    }
+
     @OnClick({R.id.iv_form_notice_float_clean, R.id.tb_right_txt})
     public void onClick(View v) {
         switch (v.getId()) {

@@ -10,10 +10,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.andview.refreshview.XRefreshView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welmevo.boss.R;
 import com.welmevo.boss.TestSupport;
+import com.welmevo.boss.common.manager.ConfigManager;
+import com.welmevo.boss.common.widget.StatusLayout;
 import com.welmevo.boss.server.StubServer;
 import com.welmevo.boss.ui.form.check.StoreCheckTest;
 import com.welmevo.boss.ui.personal.setnotice.SetNoticeActivity;
@@ -103,5 +106,26 @@ public class NoticeTest {
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("报表推送", rowText(0, R.id.tv_form_notice_title));
+    }
+
+    @Test
+    public void loadMoreWithoutDataOrFailingKeepsTheListAndEndsTheFooter() throws Exception {
+        open();
+        StatusLayout status = notice.findViewById(R.id.sl_form_notice);
+        // 别处已清空：下一页没有数据
+        server.data().add("notices", new JsonArray());
+        refresh.startLoadMore();
+        TestSupport.waitFor(() -> refresh.isStopLoadMore() || status.currentState != StatusLayout.SUCCESS);
+        assertEquals(StatusLayout.SUCCESS, status.currentState);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(10, list.getAdapter().getCount());
+
+        // 登录过期：请求失败
+        ConfigManager.saveToken("expired");
+        refresh.startLoadMore();
+        TestSupport.waitFor(() -> refresh.isStopLoadMore() || status.currentState != StatusLayout.SUCCESS);
+        assertEquals(StatusLayout.SUCCESS, status.currentState);
+        assertEquals(10, list.getAdapter().getCount());
+        assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
     }
 }
