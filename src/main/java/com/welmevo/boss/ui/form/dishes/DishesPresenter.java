@@ -54,10 +54,10 @@ public class DishesPresenter implements DishesContract.Presenter {
                     }
                     dishesUi.updateData(netResponse.data);
                 } else {
-                    // On the first load, a failure that is not a network error leaves the status
-                    // unchanged. loadMoreData shows status 5 in that case.
                     if (netResponse.isNetError) {
                         dishesUi.setUiStatus(4);
+                    } else {
+                        dishesUi.setUiStatus(5);
                     }
                 }
             }

@@ -198,9 +198,10 @@ public class DishesUi implements DishesContract.Ui, FormConts, AdapterView.OnIte
 
     @Override
     public void setUiStatus(int status) {
-        // Any status other than 3 also ends a pending load-more, so the footer does not keep
-        // spinning.
+        // Any status other than 3 also ends a pending refresh or load-more, so the header and
+        // footer do not keep spinning.
         if (status != 3) {
+            xRefreshView.stopRefresh();
             xRefreshView.stopLoadMore();
         }
         mStatusLayout.showStatus(status);

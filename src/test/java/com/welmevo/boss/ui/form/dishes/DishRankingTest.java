@@ -13,15 +13,18 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.welmevo.boss.R;
 import com.welmevo.boss.TestSupport;
 import com.welmevo.boss.common.api.boss.BossFormApi;
 import com.welmevo.boss.common.model.DishesModel;
 import com.welmevo.boss.common.model.PageModel;
+import com.welmevo.boss.common.widget.StatusLayout;
 import com.welmevo.boss.ui.form.basic.BasicFiguresTest;
 import com.welmevo.boss.ui.form.basic.RestaurantDateFilterTest;
 import com.welmevo.boss.ui.form.dishesdetails.DishesDetailsActivity;
+import com.welmevo.boss.server.StubServer;
 import com.welmevo.boss.ui.main.MainActivity;
 import com.welmevo.library.net.NetCallback;
 import com.welmevo.library.net.NetResponse;
@@ -121,5 +124,30 @@ public class DishRankingTest {
         assertEquals(DishesDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getIntExtra("form_to_dishes_details_id", 0));
         assertEquals(midnight, intent.getLongExtra("time", 0));
+    }
+
+    @Test
+    public void refreshThatFailsShowsTheErrorAndReloadBringsTheListBack() throws Exception {
+        StubServer server = TestSupport.server();
+        MainActivity main = BasicFiguresTest.openFormTab(server, false).get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_form)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        DishesUi ui = BasicFiguresTest.page(main, DishesFragment.class).dishesUi;
+        TestSupport.waitFor(() -> ui.listFormDishes.getAdapter().getCount() == 10);
+
+        // the current restaurant is no longer the boss's: the server refuses the refresh
+        JsonArray owned = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("restaurantIds");
+        synchronized (server) {
+            owned.remove(0);
+        }
+        ui.xRefreshView.startRefresh();
+        TestSupport.waitFor(() -> ui.mStatusLayout.currentState == StatusLayout.ERROR_DATA);
+        synchronized (server) {
+            owned.add(1);
+        }
+        ui.mStatusLayout.findViewById(R.id.ll_error).performClick();
+        TestSupport.waitFor(() -> ui.mStatusLayout.currentState == StatusLayout.SUCCESS);
+        ui.xRefreshView.startLoadMore();
+        TestSupport.waitFor(() -> ui.listFormDishes.getAdapter().getCount() > 10);
     }
 }
